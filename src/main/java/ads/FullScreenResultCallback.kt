@@ -1,0 +1,28 @@
+package ads
+
+import com.bumptech.glide.manager.f
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import app.drawing.fill.FileUtils
+
+/**
+ * Maps AdMob full-screen events to a single result: true on dismiss, false on failed show. Showing
+ * only sets f.m and notifies FileUtils.
+ */
+class FullScreenResultCallback(private val callback: (Boolean) -> Unit) :
+    FullScreenContentCallback() {
+    override fun onAdShowedFullScreenContent() {
+        f.m = true
+        FileUtils.onAdShown()
+    }
+
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+        f.m = false
+        callback(false)
+    }
+
+    override fun onAdDismissedFullScreenContent() {
+        f.m = false
+        callback(true)
+    }
+}

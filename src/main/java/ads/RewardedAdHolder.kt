@@ -1,0 +1,7 @@
+package ads
+
+import com.google.android.gms.ads.rewarded.RewardedAd
+
+object RewardedAdHolder {
+    var rewardedAd: RewardedAd? = null
+}

@@ -1,0 +1,108 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.canhub.cropper.CropImageView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import e2.a_2;
+
+/**
+ * Holds the views of the crop screen with save and cancel buttons, two shimmer placeholders and a
+ * progress indicator.
+ */
+public final class CropScreenBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final MaterialButton saveButton;
+
+  @NonNull
+  public final CropImageView cropImageView;
+
+  @NonNull
+  public final ConstraintLayout topLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final ImageView previewImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final FrameLayout bannerContainer;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerView;
+
+  @NonNull
+  public final LinearProgressIndicator progressIndicator;
+
+  @NonNull
+  public final ShimmerFrameLayout secondShimmerView;
+
+  @NonNull
+  public final MaterialButton cancelButton;
+
+  /**
+   * Takes all fifteen views in field order; swapping two parameters of the same type, such as the
+   * three ConstraintLayouts or the two ShimmerFrameLayouts, still compiles but binds the wrong
+   * views.
+   */
+  public CropScreenBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final ImageView imageView, @NonNull final ConstraintLayout contentLayout,
+      @NonNull final FrameLayout adContainer, @NonNull final MaterialButton saveButton,
+      @NonNull final CropImageView cropImageView, @NonNull final ConstraintLayout topLayout,
+      @NonNull final ConstraintLayout bottomLayout, @NonNull final ImageView previewImage,
+      @NonNull final TextView titleText, @NonNull final FrameLayout bannerContainer,
+      @NonNull final ShimmerFrameLayout shimmerView,
+      @NonNull final LinearProgressIndicator progressIndicator,
+      @NonNull final ShimmerFrameLayout secondShimmerView,
+      @NonNull final MaterialButton cancelButton) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.contentLayout = contentLayout;
+    this.adContainer = adContainer;
+    this.saveButton = saveButton;
+    this.cropImageView = cropImageView;
+    this.topLayout = topLayout;
+    this.bottomLayout = bottomLayout;
+    this.previewImage = previewImage;
+    this.titleText = titleText;
+    this.bannerContainer = bannerContainer;
+    this.shimmerView = shimmerView;
+    this.progressIndicator = progressIndicator;
+    this.secondShimmerView = secondShimmerView;
+    this.cancelButton = cancelButton;
+  }
+
+  /**
+   * Returns rootView, which is separate from contentLayout, topLayout and bottomLayout.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

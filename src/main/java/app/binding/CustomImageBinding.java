@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zallenia.smartyman.utils.CustomImageView2;
+
+import e2.a_2;
+
+/**
+ * Holds the views of a screen built around a CustomImageView2 with an ad container.
+ */
+public final class CustomImageBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final CustomImageView2 customImageView;
+
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerView;
+
+  @NonNull
+  public final ImageView overlayImage;
+
+  /**
+   * imageView and overlayImage are both ImageViews, so their order in the call decides which field
+   * holds which view.
+   */
+  public CustomImageBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final ImageView imageView, @NonNull final CustomImageView2 customImageView,
+      @NonNull final FrameLayout adContainer, @NonNull final ShimmerFrameLayout shimmerView,
+      @NonNull final ImageView overlayImage) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.customImageView = customImageView;
+    this.adContainer = adContainer;
+    this.shimmerView = shimmerView;
+    this.overlayImage = overlayImage;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import e2.a_2;
+
+/**
+ * Holds an image and one action button under a ConstraintLayout root.
+ */
+public final class ImageActionBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  public ImageActionBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final ImageView imageView, @NonNull final MaterialButton actionButton) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.actionButton = actionButton;
+  }
+
+  /**
+   * Returns the top ConstraintLayout as the view to display.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,18 @@
+package app.drawing.fill
+
+import android.os.CountDownTimer
+
+/**
+ * Ten-second countdown with one-second ticks; both callbacks are empty.
+ */
+class BackgroundWorker : CountDownTimer(10000, 1000) {
+
+    override fun onTick(p0: Long) {
+
+    }
+
+    override fun onFinish() {
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.melmemex
+
+import android.app.Dialog
+import android.view.View
+
+internal class DismissDialogClickListener(
+    private val dialog: Dialog,
+    private val adLoadCallback: ProceedAfterAdAction,
+) : View.OnClickListener {
+    /**
+     * The dialog is closed before the callback runs, and true is always passed.
+     */
+    override fun onClick(view: View) {
+        dialog.dismiss()
+        adLoadCallback.invoke(true)
+    }
+}

@@ -1,0 +1,6 @@
+package app.melmemex
+
+/**
+ * No-op Boolean callback for call sites that require one.
+ */
+val IgnoreBooleanLambda: (Boolean) -> Unit = { /* Ignore */ }

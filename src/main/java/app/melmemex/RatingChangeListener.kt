@@ -1,0 +1,14 @@
+package app.melmemex
+
+import android.widget.RatingBar
+import com.zallenia.smartyman.activities.EditSuccessfullyActivity
+
+internal class RatingChangeListener(
+    private val activity: EditSuccessfullyActivity
+) : RatingBar.OnRatingBarChangeListener {
+
+    override fun onRatingChanged(p0: RatingBar?, p1: Float, p2: Boolean) {
+        // The rating is truncated, so 3.5 stars is stored as 3.
+        activity.position = p1.toInt()
+    }
+}

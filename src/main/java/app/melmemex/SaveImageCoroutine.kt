@@ -1,0 +1,88 @@
+package app.melmemex
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.os.Environment
+import com.applovin.impl.sdk.tasks.i_2
+import com.zallenia.smartyman.activities.EditSuccessfullyActivity
+import com.zallenia.smartyman.activities.EditorActivity
+import ads.MaxInterstitialManager
+import app.drawing.fill.FileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileOutputStream
+import java.util.Random
+
+/**
+ * Writes the bitmap as a full-quality JPEG into a folder under the public Pictures directory,
+ * records its URI, then leaves the editor for the success screen.
+ */
+internal suspend fun EditorActivity.saveImageToFile(
+    bitmap: Bitmap,
+    activity: EditorActivity
+) {
+    com.bumptech.glide.manager.f.b = bitmap
+    val mediaStorageDir =
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+            "/Smart Man/")
+    if (!mediaStorageDir.exists()) {
+        mediaStorageDir.mkdirs()
+    }
+    // mkdirs can fail without throwing, so existence is checked again; on failure nothing is saved
+    // or scanned.
+    if (!mediaStorageDir.exists()) {
+        return
+    }
+    // The name uses a random number from 0 to 9999, so an earlier file with the same name can be
+    // hit; that file is deleted first.
+    val mediaPath =
+        File(mediaStorageDir, "Image_" + Random().nextInt(10000) + ".jpg")
+    val uri = Uri.fromFile(mediaPath)
+    if (mediaPath.exists()) {
+        activity.runOnUiThread(i_2(activity, 7))
+        mediaPath.delete()
+    }
+    try {
+        val _uri = uri.toString()
+        // The URI is stored before the write, so it is set even if compression later throws.
+        val preferences =
+            activity.getSharedPreferences("IMAGE_PATH", 0)
+        val editor = preferences.edit()
+        editor.putString("IMAGE_PATH", _uri)
+        editor.apply()
+        // File writing runs on the IO dispatcher so the caller's thread is not blocked.
+        withContext(Dispatchers.IO) {
+
+            var fos = FileOutputStream(mediaPath)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+
+            fos.flush()
+            fos.close()
+        }
+        FileUtils.logEvent("SaveImage")
+        // Navigation runs in the callback, after the interstitial step, on the main thread.
+        withContext(Dispatchers.Main) {
+            MaxInterstitialManager.showMaxInterstitial(
+                activity,
+                "EditorActivity"
+            ) {
+                val intent =
+                    Intent(activity, EditSuccessfullyActivity::class.java)
+                activity.startActivity(intent)
+                activity.finish()
+            }
+        }
+    } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+    }
+    // The scan runs even when saving threw, so it may be asked for a path that was never written.
+    MediaScannerConnection.scanFile(
+        activity,
+        arrayOf(mediaPath.toString()),
+        null,
+        ScanCompletedListener()
+    )
+}

@@ -1,0 +1,16 @@
+package app.melmemex
+
+import app.drawing.fill.BackgroundWorker
+import com.zallenia.smartyman.activities.SeeAllActivity
+
+/**
+ * Result callback: SeeAllActivity
+ */
+class SeeAllResultHandler(private val activity: SeeAllActivity) : (Boolean) -> Unit {
+
+    override fun invoke(result: Boolean) {
+        // The worker starts only on a true result, but the activity finishes either way.
+        if (result) BackgroundWorker().start()
+        activity.finish()
+    }
+}

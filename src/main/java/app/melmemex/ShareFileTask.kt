@@ -1,0 +1,41 @@
+package app.melmemex
+
+import android.content.Intent
+import app.binding.ItemDetailBinding
+import app.drawing.fill.getBitmapFormView
+import com.zallenia.smartyman.activities.EditSuccessfullyActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class ShareFileTask(val activity: EditSuccessfullyActivity) {
+
+    /**
+     * Renders the image view to a bitmap off the main thread, then saves and shares it from the
+     * main thread.
+     */
+    suspend fun shareFile() {
+        val accLayoutRes = runCatching {
+            (activity.binding as ItemDetailBinding).mainIV
+        }.mapCatching {
+            CoroutineScope(Dispatchers.IO).async {
+                getBitmapFormView(it)
+            }.await()
+        }
+        // Any failure while reading the binding or rendering skips sharing silently.
+        if (accLayoutRes.isSuccess) {
+            val bitmap = accLayoutRes.getOrThrow()
+            withContext(Dispatchers.Main) {
+                // A null bitmap still opens the chooser, with a null stream extra.
+                val uri = if (bitmap != null) {
+                    activity.saveBitmap(bitmap)
+                } else null
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "image/*"
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+                activity.startActivity(Intent.createChooser(shareIntent, "Share With"))
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.melmemex
+
+import androidx.activity.OnBackPressedCallback
+import com.zallenia.smartyman.activities.SuitEditActivity
+
+/**
+ * Always enabled, so back presses show the progress dialog rather than leaving the screen.
+ */
+class SuitEditBackCallback(private val activity: SuitEditActivity) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        activity.showProgressDialog()
+    }
+}

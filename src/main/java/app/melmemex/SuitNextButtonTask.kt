@@ -1,0 +1,54 @@
+package app.melmemex
+
+import android.content.Intent
+import android.widget.Toast
+import ads.MaxInterstitialManager
+import app.binding.MainScreenBinding
+import app.drawing.fill.getBitmapFormView
+import com.zallenia.smartyman.activities.EditorActivity
+import com.zallenia.smartyman.activities.SuitEditActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+/**
+ * Handles the next button of SuitEditActivity by rendering the sticker layout and moving to
+ * EditorActivity.
+ */
+internal class ActionClickListener3(
+    private val activity: SuitEditActivity
+) {
+
+    suspend fun onClickAction() {
+        val imagePathRes = runCatching {
+            (activity.binding as MainScreenBinding).mainStickerConstraint
+        }.mapCatching {
+            CoroutineScope(Dispatchers.IO).async {
+                getBitmapFormView(it)
+            }.await()
+        }
+        if (imagePathRes.isSuccess) {
+            val imagePath = imagePathRes.getOrThrow()
+            // The rendered bitmap is stored in the static holder so the next screen can read it.
+            com.bumptech.glide.manager.f.b = imagePath
+            withContext(Dispatchers.Main) {
+                val intent = Intent(activity, EditorActivity::class.java)
+                intent.putExtra("image", 1)
+                // The editor starts, and this activity finishes, only from the interstitial
+                // callback.
+                MaxInterstitialManager.showMaxInterstitial(activity, "SuitEditActivity") {
+                    activity.startActivity(intent)
+                    activity.finish()
+                }
+
+            }
+        }
+        // On any failure the user is asked to retry instead of navigating.
+        if (imagePathRes.isFailure) {
+            withContext(Dispatchers.Main) {
+                Toast.makeText(activity, "Please try again", Toast.LENGTH_SHORT).show()
+            }   // show toast
+        }
+    }
+}

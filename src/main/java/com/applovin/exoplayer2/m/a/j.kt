@@ -1,0 +1,80 @@
+package com.applovin.exoplayer2.m.a
+
+import android.widget.LinearLayout
+
+import com.applovin.impl.mediation.ads.MaxAdViewImpl
+import com.applovin.impl.privacy.permissions.m_2
+import com.applovin.impl.sdk.af_2
+import com.applovin.impl.sdk.n_2
+import com.zallenia.smartyman.activities.CropActivity
+import com.zallenia.smartyman.activities.MainActivity
+import com.ironsource.environment.thread.IronSourceThreadManager
+import com.ironsource.th
+import com.smaato.sdk.core.datacollector.GoogleAdvertisingClientInfo
+import com.smaato.sdk.richmedia.widget.RichMediaAdContentView
+import com.vungle.ads.p0_2
+
+import actions.StoragePermissionClickHandler
+import actions.StoragePermissionClickListener
+
+import java.util.concurrent.CountDownLatch
+
+// Runs one of several deferred actions, selected by a, on the captured value b_5.
+class j(
+    @JvmField val b_5: Any?,
+    @JvmField val a: Int
+) : Runnable {
+    /**
+     * Each selector needs b_5 to be of the type its branch casts to. Any value above 12 runs the
+     * else branch.
+     */
+    override fun run() {
+        when (a) {
+            0 -> i_2.a(b_5 as i_2)
+            1 -> com.applovin.impl.adview.activity.b.f.t(b_5 as com.applovin.impl.adview.activity.b.f)
+            2 -> MaxAdViewImpl.i(b_5 as MaxAdViewImpl)
+            3 -> af_2.a(b_5 as n_2)
+            4 -> com.applovin.impl.sdk.e.f.c(b_5 as com.applovin.impl.sdk.e.f)
+            5 -> (b_5 as a9.f).a(false)
+            6 -> {
+                val activity = b_5 as CropActivity
+                val builder = m6.b_2(activity)
+                // The title, the message and the non-cancelable flag are set before the handlers
+                // are attached and b() is called, so they are in place when the dialog is built.
+                builder.a.d = "Permission Required"
+                builder.a.f = "Write External Storage permissions are required for this purpose"
+                // With k false the dialog can only be closed through its two handlers.
+                builder.a.k = false
+                builder.c(m_2(activity, 1))
+                builder.d(com.applovin.impl.sdk.b.h_2(activity, 1))
+                builder.b()
+            }
+            7 -> {
+                // This builds the same dialog as selector 6, but for MainActivity and with its own
+                // handler classes.
+                val activity = b_5 as MainActivity
+                val builder = m6.b_2(activity)
+                builder.a.d = "Permission Required"
+                builder.a.f = "Write External Storage permissions are required for this purpose"
+                builder.a.k = false
+                builder.c(StoragePermissionClickHandler(activity, 1))
+                builder.d(StoragePermissionClickListener(activity, 1))
+                builder.b()
+            }
+            8 -> {
+                val layout = b_5 as LinearLayout
+                // 8 is View.GONE, so the layout also gives up its space. The children are removed
+                // after it is hidden.
+                layout.visibility = 8
+                layout.removeAllViews()
+            }
+            // The latch is handed over as is. Whoever waits on it depends on this runnable
+            // actually being run.
+            9 -> IronSourceThreadManager.c(b_5 as CountDownLatch)
+            10 -> th.b(b_5 as th)
+            11 -> (b_5 as GoogleAdvertisingClientInfo).fetchGAIDandTrackingEnabled()
+            12 -> RichMediaAdContentView.f(b_5 as RichMediaAdContentView)
+            else -> p0_2.b.d(b_5 as p0_2)
+        }
+    }
+}

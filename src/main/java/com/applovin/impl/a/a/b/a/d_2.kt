@@ -1,0 +1,55 @@
+package com.applovin.impl.a.a.b.a
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Build
+import android.view.View
+
+import androidx.core.content.ContextCompat
+
+import com.zallenia.smartyman.activities.EditSuccessfullyActivity
+import com.zallenia.smartyman.activities.EditorActivity
+import com.zallenia.smartyman.activities.InAppActivity
+import com.zallenia.smartyman.activities.MainActivity
+
+import actions.MainPermissionTask
+
+import zd.e0_2
+import zd.e_2
+import zd.q0_2
+
+// Handles a click with one of several actions, selected by a, on the captured activity b.
+class d_2(
+    @JvmField val b: Activity?,
+    @JvmField val a: Int
+) : View.OnClickListener {
+    /**
+     * Any selector above 3 runs the else branch.
+     */
+    override fun onClick(view: View) {
+        when (a) {
+            0 -> c_2.a(b as c_2, view)
+            1 -> {
+                val activity = b as EditSuccessfullyActivity
+                activity.selectedCategory = "suits"
+                activity.openSelectedCategory()
+            }
+            2 -> (b as EditorActivity).openCategory("hairs")
+            3 -> (b as InAppActivity).purchase("remove_one_year")
+            else -> {
+                val activity = b as MainActivity
+                // The choice dialog closes first, whichever path follows.
+                activity.choiceDialog?.dismiss()
+                // Android 13 (API 33) and later check READ_MEDIA_IMAGES. Older versions check
+                // READ_EXTERNAL_STORAGE.
+                if (ContextCompat.checkSelfPermission(activity, if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    activity.pickImage()
+                } else {
+                    // Without the permission the picker does not open here. MainPermissionTask is
+                    // launched instead, with false as its first argument.
+                    e_2.b(e0_2.a(q0_2.b), null, 0, MainPermissionTask(false, activity, null), 3)
+                }
+            }
+        }
+    }
+}

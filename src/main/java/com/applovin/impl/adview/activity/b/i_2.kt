@@ -1,0 +1,101 @@
+package com.applovin.impl.adview.activity.b
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+
+import com.zallenia.smartyman.activities.CropActivity2
+import com.zallenia.smartyman.activities.EditSuccessfullyActivity
+import com.zallenia.smartyman.activities.EditorActivity
+import com.zallenia.smartyman.activities.SeeAllActivity
+import com.zallenia.smartyman.activities.SplashActivity
+import com.smaato.sdk.core.appbgdetection.AppBackgroundAwareHandler
+import com.smaato.sdk.core.dnsbasedresource.VersionBasedDnsResourceCache
+import com.smaato.sdk.nativead.viewmodel.NativeAdViewModel
+import com.smaato.sdk.rewarded.model.csm.RewardedCsmAdLoader
+
+import actions.AccessoriesPickCallback
+import actions.BackgroundPickCallback
+import actions.ReadPermissionClickHandler
+import actions.ReadPermissionClickListener
+import actions.SplashTask
+import actions.SuitsPickCallback
+
+import databinding.ActivityCrop2Binding
+
+import zd.e0_2
+import zd.q0_2
+
+// Runs one of several deferred actions, selected by a, on the captured value b.
+class i_2(
+    @JvmField val b: Any?,
+    @JvmField val a: Int
+) : Runnable {
+    /**
+     * No branch exists for selector 5, so it falls through to the else branch. Any selector above
+     * 13 does the same.
+     */
+    override fun run() {
+        when (a) {
+            0 -> com.applovin.impl.adview.activity.b.a_2.f(b as com.applovin.impl.adview.activity.b.a_2)
+            1 -> (b as e_2).to()
+            2 -> com.applovin.impl.adview.b_2.k(b as com.applovin.impl.adview.b_2)
+            3 -> com.applovin.impl.sdk.a.h_2.v(b as com.applovin.impl.sdk.a.h_2)
+            4 -> com.applovin.impl.sdk.utils.j.a(b as Context)
+            6 -> {
+                val activity = b as CropActivity2
+                val sourceFrom = activity.sourceFrom
+                // handled stays false when sourceFrom is null or matches none of the three
+                // strings.
+                var handled = false
+                if (sourceFrom != null) {
+                    // The strings are compared exactly and are case-sensitive, so "Suits" would
+                    // not match "suits".
+                    when (sourceFrom) {
+                        "Background" -> {
+                            activity.proceedWith(activity, activity, BackgroundPickCallback(activity))
+                            (activity.getBinding() as ActivityCrop2Binding).nextButton.isEnabled = true
+                            handled = true
+                        }
+                        "Accessories" -> {
+                            activity.proceedWith(activity, activity, AccessoriesPickCallback(activity))
+                            (activity.getBinding() as ActivityCrop2Binding).nextButton.isEnabled = true
+                            handled = true
+                        }
+                        "suits" -> {
+                            activity.proceedWith(activity, activity, SuitsPickCallback(activity))
+                            (activity.getBinding() as ActivityCrop2Binding).nextButton.isEnabled = true
+                            handled = true
+                        }
+                    }
+                }
+                // Unmatched or missing sources fall back to opening EditorActivity with image
+                // extra 2.
+                if (!handled) {
+                    activity.startActivity(Intent(activity, EditorActivity::class.java).putExtra("image", 2))
+                    (activity.getBinding() as ActivityCrop2Binding).nextButton.isEnabled = true
+                }
+            }
+            7 -> Toast.makeText((b as EditSuccessfullyActivity), "Something went wrong, Try Again", Toast.LENGTH_SHORT).show()
+            8 -> {
+                val activity = b as SeeAllActivity
+                val builder = m6.b_2(activity)
+                builder.a.d = "Permission Required"
+                builder.a.f = "Read External Storage permissions are required for this purpose"
+                // The dialog cannot be cancelled, so only the read-permission handlers close it.
+                builder.a.k = false
+                builder.c(ReadPermissionClickHandler(activity))
+                builder.d(ReadPermissionClickListener(activity))
+                builder.b()
+            }
+            9 -> zd.e_2.b(e0_2.a(q0_2.b), null, 0, SplashTask((b as SplashActivity), null), 3)
+            // The action is resumed on the enclosing handler reached through this$0, not on the
+            // captured object itself.
+            10 -> (b as AppBackgroundAwareHandler.a).`this$0`.unpauseAction()
+            11 -> VersionBasedDnsResourceCache.b(b as VersionBasedDnsResourceCache)
+            12 -> (b as NativeAdViewModel).launchPrivacyUrl()
+            13 -> (b as RewardedCsmAdLoader).loadAd()
+            else -> com.vungle.ads.internal.presenter.f.g((b as com.vungle.ads.internal.presenter.f))
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.applovin.impl.sdk.a
+
+import android.view.View
+import android.widget.Toast
+import com.applovin.impl.sdk.af_2
+import com.applovin.impl.sdk.e.p_2
+import com.applovin.impl.sdk.n_2
+import com.google.android.material.carousel.CarouselLayoutManager
+import com.zallenia.smartyman.activities.CropActivity
+import com.zallenia.smartyman.activities.EditorActivity
+import com.ironsource.ue_2
+import com.smaato.sdk.banner.viewmodel.BannerViewModel
+import com.smaato.sdk.core.lifecycle.ProcessLifecycleOwner
+import com.smaato.sdk.core.openmeasurement.OMImageViewabilityTracker
+import com.smaato.sdk.core.util.Objects
+import com.smaato.sdk.richmedia.widget.ResizeManager
+import com.smaato.sdk.video.utils.AnimationHelper
+import com.vungle.ads.u_2
+import dialogs.AlertDialogBuilder
+import handlers.PermissionDialogClickListener
+import app.melmemex.WritePermissionDialogListener
+import vast.VastElementPresenter
+import widgets.DropdownMenuHelper
+
+/**
+ * A shared Runnable where the kind picks the deferred action. Values 14 and above fall through to
+ * u_2.b.
+ */
+class i_2 : Runnable {
+    @JvmField val b: Any
+
+    // Selects which action runs for the wrapped target.
+    @JvmField val a: Int
+
+    constructor(target: Any, kind: Int) {
+        this.b = target
+        this.a = kind
+    }
+
+    override fun run() {
+        when (a) {
+            0 -> b_2.e(b as b_2)
+            1 -> h_2.n(b as h_2)
+            2 -> af_2.b(b as n_2)
+            3 -> p_2.c(b as p_2)
+            4 -> (b as CarouselLayoutManager).t()
+            5 -> {
+                val helper = b as DropdownMenuHelper
+                // The icon and the stored flag are both taken from the live popup state, so they
+                // never disagree after this runs.
+                val isPopupShowing: Boolean = helper.autoCompleteView.isPopupShowing()
+                helper.updateIconState(isPopupShowing)
+                helper.popupShowing = isPopupShowing
+            }
+            6 -> {
+                val activity = b as CropActivity
+                val builder = AlertDialogBuilder(activity)
+                builder.params.mTitle = "Permission Required"
+                builder.params.mMessage = "Camera permissions are required for this purpose"
+                // The dialog cannot be dismissed by back or an outside tap, so the user must pick
+                // one of the two buttons.
+                builder.params.mCancelable = false
+                builder.setNegativeListener(PermissionDialogClickListener(activity, 0))
+                builder.setPositiveListener(WritePermissionDialogListener(activity, 0))
+                builder.show()
+            }
+            7 -> Toast.makeText(b as EditorActivity, "File Already Exist", Toast.LENGTH_SHORT)
+                .show()
+            8 -> ue_2.P(b as ue_2)
+            9 -> BannerViewModel.o(b as BannerViewModel)
+            10 -> ProcessLifecycleOwner.a(b as ProcessLifecycleOwner)
+            11 -> OMImageViewabilityTracker.a(b as View)
+            12 -> {
+                val manager = b as ResizeManager
+                // The resize callback runs only when manager.e is non-null.
+                Objects.onNotNull(
+                    manager.e,
+                    com.smaato.sdk.banner.viewmodel.b_2(manager, 10)
+                )
+            }
+            13 -> {
+                val presenter = b as VastElementPresenter
+                // The element is marked invisible before the hide animation starts, even when
+                // getView() returns null.
+                presenter.visible = false
+                val vastElementView = presenter.getView()
+                val animationHelper: AnimationHelper = presenter.animationHelper
+                Objects.onNotNull(
+                    vastElementView,
+                    com.smaato.sdk.banner.viewmodel.a_2(
+                        animationHelper,
+                        15
+                    )
+                )
+            }
+            else -> u_2.b(b as u_2)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zallenia.smartyman
+
+import androidx.fragment.app.m_2
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.zallenia.smartyman.MyApplication.AppOpenAdManager
+
+/**
+ * Records the loaded ad and its load time, and clears isLoading either way so a later load can
+ * run.
+ */
+class AppOpenAdLoadListener(val manager: AppOpenAdManager) : AppOpenAd.AppOpenAdLoadCallback() {
+
+    /**
+     * Called when an app open ad has loaded.
+     *
+     * @param ad the loaded app open ad.
+     */
+    override fun onAdLoaded(ad: AppOpenAd) {
+        manager.appOpenAd = ad
+        manager.isLoading = false
+        // The load time is taken here, so the 4-hour validity window starts at load, not at show.
+        manager.loadTime = m_2.c()
+    }
+
+    /**
+     * Called when an app open ad has failed to load.
+     *
+     * @param loadAdError the error.
+     */
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        manager.isLoading = false
+        show("onAdFailedToLoad:  MyApp ${loadAdError.message}")
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.zallenia.smartyman.activities
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.Window
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.melmemex.IgnoreBooleanOther
+import ads.BannerAdHelper
+import app.binding.InterstitialDialogBinding
+
+/**
+ * Shows a cancel-proof processing dialog at 90% of screen width, with a banner ad inside.
+ */
+class ProcessingDialogCoroutine(private val activity: MainActivity) {
+    fun show() {
+        try {
+            // Stored on the activity so code elsewhere can dismiss it.
+            activity.previewDialog = Dialog(activity)
+
+            val binding = InterstitialDialogBinding.inflate(LayoutInflater.from(activity))
+
+            // requestFeature must come before setContentView, or it throws.
+            activity.previewDialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+            activity.previewDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            activity.previewDialog?.setCancelable(false)
+
+            // use the root view from binding
+            activity.previewDialog?.setContentView(binding.cardRoot)
+
+            // For example, 1080 px wide gives a 972 px dialog.
+            val width = (activity.resources.displayMetrics.widthPixels * 0.9).toInt()
+            activity.previewDialog?.window?.setLayout(width, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+
+            binding.titleText.text = "Processing...."
+
+            activity.previewDialog?.show()
+
+            BannerAdHelper.loadInto(activity,
+                binding.adView,activity, binding.loading.loadingRoot,
+                object : IgnoreBooleanOther {
+                    override fun ignore(booleanValue: Boolean, originDispatch: Boolean) {
+                    }
+                })
+        } catch (th: Throwable) {
+        }
+    }
+}

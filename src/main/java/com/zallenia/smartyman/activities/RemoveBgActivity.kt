@@ -1,0 +1,257 @@
+package com.zallenia.smartyman.activities
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.TextView
+
+import androidx.activity.OnBackPressedCallback
+import androidx.core.net.toUri
+
+import ads.BannerAdHelper
+import ads.NativeAdHelper
+
+import app.melmemex.BitmapOffsetSeekBarListener
+import app.melmemex.BitmapResultCallback
+import app.melmemex.ProcessingDialogCoroutine
+import app.melmemex.RadiusSeekListener
+
+import app.base.BaseActivity
+
+import app.drawing.fill.BitmapEditorView
+import app.drawing.fill.isOffline
+import app.drawing.fill.logEvent
+
+import app.segmentation.SegmenterHolder
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zallenia.smart.beard.suits.hairstyles.R
+import com.zallenia.smartyman.databinding.ActivityRemoveBgBinding
+import app.binding.QuitEditingDialogBinding
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgBinding::inflate) {
+
+    var brushConfig: BitmapEditorView? = null
+    var bitmap: Bitmap? = null
+    var dialog: Dialog? = null
+    var bottomSheet: BottomSheetDialog? = null
+    var nativeAdBinding: QuitEditingDialogBinding? = null
+    var fromScreen: String? = null
+
+    // Back press opens the quit bottom sheet instead of leaving directly
+    val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            showDialog()
+
+        }
+    }
+    /**
+     * The sheet is made non-cancelable, so only the cancel or discard buttons close it; the
+     * listeners are reattached on every call.
+     */
+    fun showDialog() {
+        bottomSheet?.setCancelable(false)
+
+        nativeAdBinding?.apply {
+            cancelBtn.setOnClickListener {
+                bottomSheet?.dismiss()
+            }
+            // Discard starts MainActivity and then finishes this screen, dropping the edit.
+            discardBtn.setOnClickListener {
+                bottomSheet?.dismiss()
+                startActivity(Intent(this@RemoveBgActivity, MainActivity::class.java))
+                finish()
+            }
+        }
+        // Showing a dialog on a finishing or destroyed activity throws, so the show is skipped
+        // then.
+        if (!isFinishing && !isDestroyed) {
+            bottomSheet?.show()
+        }
+    }
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        logEvent("removeBackgroundActivity")
+        fromScreen = intent.getStringExtra("from")
+
+        binding.apply {
+            BannerAdHelper.loadBanner(this@RemoveBgActivity, bannerView, this@RemoveBgActivity, shimmerBannerView)
+            layMain.post {
+                // layMain.post defers the load until layout has run, so layMain.width and height
+                // are measured and non-zero when used as Glide's override size.
+                if (intent.hasExtra("im_uri")) {
+                    val imUri = intent.getStringExtra("im_uri")?.toUri()
+                    if (imUri != null) {
+                        try {
+                            Glide.with(this@RemoveBgActivity).asBitmap().load(imUri)
+                                .override(layMain.width, layMain.height)
+                                .into(object : CustomTarget<Bitmap>() {
+                                    override fun onResourceReady(
+                                        resource: Bitmap,
+                                        transition: Transition<in Bitmap>?
+                                    ) {
+                                        // The loaded bitmap is only stored here; nothing is drawn
+                                        // from it at this point.
+                                        bitmap = resource
+                                    }
+
+                                    override fun onLoadCleared(placeholder: Drawable?) {
+                                    }
+                                })
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+
+                }
+
+            }
+
+            eraserBtn.setOnClickListener {
+                highlightSelected(eraserBtn)
+            }
+            flipbtn.setOnClickListener {
+                highlightSelected(flipbtn)
+            }
+
+            autoBgRemoveBtn.setOnClickListener {
+                highlightSelected(autoBgRemoveBtn)
+            }
+            zoomBtn.setOnClickListener {
+                highlightSelected(zoomBtn)
+            }
+            nextBtn.setOnClickListener {
+            }
+
+            undoBtn.setOnClickListener {
+
+                brushConfig?.onUndo()
+
+            }
+
+
+            redoBtn.setOnClickListener {
+                brushConfig?.onRedo()
+            }
+            backBtn.setOnClickListener {
+                showDialog()
+            }
+
+            // Without an editor the slider starts at 225
+            offSetSlider.progress = brushConfig?.let { 150 + it.offset } ?: 225
+
+            offSetSlider.setOnSeekBarChangeListener(BitmapOffsetSeekBarListener(this@RemoveBgActivity))
+            brushSlider.progress = 18
+            brushSlider.setOnSeekBarChangeListener(RadiusSeekListener(this@RemoveBgActivity))
+
+
+            // The sheet and its binding are created after backBtn's listener is set, but
+            // showDialog only runs on a later click, by which point both exist.
+            bottomSheet = BottomSheetDialog(this@RemoveBgActivity)
+            val dialogBinding = QuitEditingDialogBinding.inflate(LayoutInflater.from(this@RemoveBgActivity))
+            nativeAdBinding = dialogBinding
+
+            bottomSheet?.setContentView(dialogBinding.root)
+
+
+
+            NativeAdHelper.loadNativeAd(
+                this@RemoveBgActivity, dialogBinding.nativeAdView,
+                dialogBinding.nativeShimmerView,
+                adNumber = 3,
+                listener = {}
+            )
+
+
+
+            // The eraser starts as the selected tool, matching what highlightSelected would set.
+            eraserBtn.setBackgroundColor(getColor(R.color.clr_5))
+
+            // Registered with this activity as lifecycle owner, so the callback is removed on
+            // destroy.
+            onBackPressedDispatcher.addCallback(this@RemoveBgActivity, backCallback)
+
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clears the ad views so the banner and native ad are detached from this activity once it
+        // is destroyed.
+        binding.bannerView.removeAllViews()
+        nativeAdBinding?.nativeAdView?.removeAllViews()
+        brushConfig = null
+        bitmap = null
+
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Opens NoInternetActivity only when the activity is both finishing and offline.
+        if (isFinishing && isOffline(this)) {
+            startActivity(Intent(applicationContext, NoInternetActivity::class.java))
+        }
+
+
+    }
+    /**
+     * Exactly one tool button keeps the clr_5 background; all the others are reset to bg.
+     */
+    fun highlightSelected(view: TextView) {
+        val elementsList = listOf(
+            binding.eraserBtn,
+            binding.zoomBtn,
+            binding.flipbtn,
+            binding.autoBgRemoveBtn
+        )
+
+        for (tv in elementsList) {
+            tv.setBackgroundColor(getColor(if (tv == view) R.color.clr_5 else R.color.bg))
+        }
+    }
+
+    /**
+     * Callback form of the discard action: opens MainActivity and finishes, ignoring the Boolean
+     * argument.
+     */
+    class NavigateToMainCallback(
+        private val activity: RemoveBgActivity
+    ) : Function1<Boolean, Unit> {
+        override fun invoke(element: Boolean) {
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
+        }
+    }
+    companion object {
+        const val INITIAL_VALUE = 0
+        suspend fun removeBackground(
+            bitmap: Bitmap,
+            activity: RemoveBgActivity
+        ) {
+            // Runs the processing dialog block on the main thread and waits for it to finish
+            // before segmentation starts.
+            withContext(
+                Dispatchers.Main,
+                block = ProcessingDialogCoroutine(activity, null)
+            )
+            // The segmenter gets a mutable ARGB_8888 copy, while the unmodified bitmap is passed
+            // separately to the result callback.
+            val processingBitmap =
+                bitmap.copy(Bitmap.Config.ARGB_8888, true)
+
+            SegmenterHolder.segment(processingBitmap, BitmapResultCallback(activity, bitmap))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package counter
+
+/**
+ * Supplies a single integer on demand.
+ */
+interface NumberSource {
+    fun getNumber(): Int
+}

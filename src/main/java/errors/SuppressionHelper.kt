@@ -1,0 +1,40 @@
+package errors
+
+import java.lang.reflect.Method
+import strategy.DefaultStrategy
+import strategy.Strategy
+
+internal open class SuppressionHelper {
+    open fun addSuppressed(cause: Throwable, exception: Throwable) {
+        try{
+            AddSuppressedMethod.addSuppressedMethod?.invoke(cause, exception)
+        }catch (e:Throwable){
+            throw e
+        }
+
+    }
+
+    open fun createStrategy(): Strategy {
+        return DefaultStrategy()
+    }
+
+    // Resolves Throwable.addSuppressed reflectively; null when unavailable
+    object AddSuppressedMethod {
+        val addSuppressedMethod: Method?
+
+        init {
+            var addSuppressed: Method? = null
+            var getSuppressed: Method? = null
+
+            try {
+                addSuppressed =
+                    Throwable::class.java.getMethod("addSuppressed", Throwable::class.java)
+
+                getSuppressed = Throwable::class.java.getMethod("getSuppressed")
+            } catch (ignored: Throwable) {
+            }
+
+            addSuppressedMethod = addSuppressed
+        }
+    }
+}

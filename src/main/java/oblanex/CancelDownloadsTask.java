@@ -1,0 +1,42 @@
+package oblanex;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Sends one Bundle per module name to cancel their downloads.
+ */
+public final class CancelDownloadsTask extends core.RemoteTask {
+    public final PackServiceClient moduleSession;
+    public final List moduleNames;
+    public final completion.CompletionSource callback;
+
+    public CancelDownloadsTask(PackServiceClient client, completion.CompletionSource task, List list, completion.CompletionSource callback) {
+        super(task);
+        this.moduleSession = client;
+        this.moduleNames = list;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void execute() {
+        PackServiceClient client = this.moduleSession;
+        ArrayList arrayList = new ArrayList<>(this.moduleNames.size());
+        // Each module name becomes its own Bundle under the module_name key.
+        for (String moduleName : (Collection<String>) this.moduleNames) {
+            Bundle bundle = new Bundle();
+            bundle.putString("module_name", moduleName);
+            arrayList.add(bundle);
+        }
+        try {
+            client.connection.service.cancelDownloads(client.packageName, arrayList, PackServiceClient.defaultOptions(), new DefaultCallback<>(client, this.callback));
+        } catch (RemoteException e) {
+            // A remote failure is only logged; callback is not failed here.
+            PackServiceClient.logger.error(e, "cancelDownloads(%s)", new Object[]{this.moduleNames});
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package oblanex;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Gives every thread the same name, which makes it easy to find in thread dumps.
+ */
+public final class UpdateListenerThreadFactory implements ThreadFactory {
+    public static final UpdateListenerThreadFactory INSTANCE = new UpdateListenerThreadFactory();
+
+    @Override
+    public final Thread newThread(Runnable r) {
+        return new Thread(r, "UpdateListenerExecutor");
+    }
+}
