@@ -163,7 +163,7 @@ object Banner {
     }
 
     fun showNativeBanner(
-        context: BaseActivity, adView: FrameLayout, activity: BaseActivity,
+        context: BaseActivity<*>, adView: FrameLayout, activity: BaseActivity<*>,
         shimmerEffect: LinearLayout, adLoadCallback: (Boolean) -> Unit
     ) {
         if (!context.getSharedPreferences(

@@ -3,7 +3,7 @@ package ads
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.widget.k1_2
+import util.UiRunnable
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
@@ -29,6 +29,6 @@ class CollapsibleBannerListener(
     override fun onAdLoaded() {
         super.onAdLoaded()
         // View changes are posted to the UI thread because this callback may not run on it.
-        activity.runOnUiThread(k1_2(shimmerEffect, 10))
+        activity.runOnUiThread(UiRunnable(shimmerEffect, View.GONE))
     }
 }

@@ -10,8 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.zallenia.smart.beard.suits.hairstyles.R
 import base.BaseActivity
-import com.applovin.exoplayer2.callback.j
-import com.applovin.exoplayer2.callback.c_2
+import com.applovin.exoplayer2.callback.MultiTypeCallback
 import com.bumptech.glide.manager.f
 import app.drawing.fill.FileUtils
 
@@ -79,7 +78,7 @@ object InterstitialAds {
     fun showInterstitial(activity: Activity, source: String, adCallback: (Boolean) -> Unit) {
         val isPremium = activity.getSharedPreferences(
             "SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE
-        ).getBoolean("SUBSCRIPTION_PLAN_VALUE", false) || !f.d
+        ).getBoolean("SUBSCRIPTION_PLAN_VALUE", false) || !f.c
 
         if (interstitialAd != null && !isPremium) {
             // The callback is set before show so every outcome clears the slot; only a dismissal
@@ -105,7 +104,7 @@ object InterstitialAds {
                     FileUtils.refresh()
                 }
             }
-            interstitialAd?.onPaidEventListener = j(4, activity, source)
+            interstitialAd?.onPaidEventListener = MultiTypeCallback(4, activity, source)
             interstitialAd?.show(activity)
         } else {
             // With no ad or a premium user, f.m is reset and the caller continues with false.
@@ -113,7 +112,7 @@ object InterstitialAds {
             adCallback(false)
         }
     }
-    fun showQuickInterstitial(activity: BaseActivity, source: String, adCallback: (Boolean) -> Unit) {
+    fun showQuickInterstitial(activity: BaseActivity<*>, source: String, adCallback: (Boolean) -> Unit) {
         val isPremium =
             activity.getSharedPreferences(
                 "SUBSCRIPTION_PLAN_VALUE",
@@ -124,7 +123,7 @@ object InterstitialAds {
         if (quickInterstitialAd != null && !isPremium && f.d) {
             quickInterstitialAd?.fullScreenContentCallback =
                 InterstitialFullScreenCallback(activity, adCallback)
-            quickInterstitialAd?.onPaidEventListener = c_2(3, activity, source)
+            quickInterstitialAd?.onPaidEventListener = MultiTypeCallback(3, activity, source)
             quickInterstitialAd?.show(activity)
         } else {
             f.m = false

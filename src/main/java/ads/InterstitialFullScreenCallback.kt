@@ -11,7 +11,7 @@ import app.drawing.fill.FileUtils
  * callback in showInterstitial.
  */
 class InterstitialFullScreenCallback(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val adCallback: (Boolean) -> Unit
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {

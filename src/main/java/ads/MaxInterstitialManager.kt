@@ -2,7 +2,7 @@ package ads
 
 import android.app.Activity
 import android.content.Context
-import com.applovin.exoplayer2.callback.q0_2
+import com.applovin.exoplayer2.callback.RevenueCallback
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
@@ -142,7 +142,7 @@ object MaxInterstitialManager {
             // The revenue listener is attached to the instance current at this point, which is the
             // one just shown unless a callback has already replaced it.
             interstitialAd?.setRevenueListener(
-                q0_2(
+                RevenueCallback(
                     4,
                     activity,
                     adUnitId

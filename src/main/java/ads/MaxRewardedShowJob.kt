@@ -2,7 +2,7 @@ package ads
 
 import android.app.Activity
 import android.content.Context
-import com.applovin.exoplayer2.callback.t0_2
+import com.applovin.exoplayer2.callback.DispatchingCallback
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
@@ -96,7 +96,7 @@ class MaxRewardedShowJob(
                             dismissDialogAndCallback(result)
                         }
                     RewardedAdHolder.rewardedAd?.onPaidEventListener =
-                        t0_2(activity, 7)
+                        DispatchingCallback(activity, 7)
                 } ?: run {
                     // If no AdMob ad is held, the caller gets false at once.
                     dismissDialogAndCallback(false)

@@ -21,7 +21,7 @@ object RewardedAdManager {
      * Shows the offer dialog. Watch ad reports true and buy premium reports false. Close dismisses
      * the dialog without calling the callback.
      */
-    fun showRewardDialog(activity: BaseActivity, callback: (Boolean) -> Unit) {
+    fun showRewardDialog(activity: BaseActivity<*>, callback: (Boolean) -> Unit) {
         fun dismissAndCallback(result: Boolean) {
             callback(result)
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * A false result opens InAppActivity and does not call callback.
  */
-class SubscriptionCheckCallback(private val activity: BaseActivity, private val callback: (Boolean) -> Unit) :
+class SubscriptionCheckCallback(private val activity: BaseActivity<*>, private val callback: (Boolean) -> Unit) :
     (Boolean) -> Unit {
     override fun invoke(isSubscribed: Boolean) {
         if (isSubscribed) {
@@ -28,7 +28,7 @@ class SubscriptionCheckCallback(private val activity: BaseActivity, private val 
             } else {
                 // The rewarded show job runs on the main dispatcher.
                 CoroutineScope(Dispatchers.Main).launch {
-                    MaxRewardedShowJob(task, activity, onAdCheck)
+                    MaxRewardedShowJob(task, activity, onAdCheck).showRewardedAd()
                 }
             }
         } else {

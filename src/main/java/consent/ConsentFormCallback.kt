@@ -8,4 +8,5 @@ interface ConsentFormCallback {
     fun setPrivacyOptionsRequired(shouldShowPrivacyOption: Boolean)
     fun onConsentStatusChanged(canRequestAds: Boolean)
     fun onFormDismissed()
+    fun onFormLoaded()
 }

@@ -1,6 +1,6 @@
 package consent
 
-import com.applovin.exoplayer2.callback.p_2
+import com.applovin.exoplayer2.callback.ConsentFormCallback as p_2
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.smaato.sdk.video.fi.NonNullConsumer
@@ -10,7 +10,7 @@ import com.smaato.sdk.video.vast.parser.InLineParser
 
 import app.startup.MainActivityCallback
 
-import logging.Logger
+import com.zallenia.smartyman.show
 
 // Casts to whatever parameter type the called method expects
 @Suppress("UNCHECKED_CAST")
@@ -57,7 +57,7 @@ class ConsentUpdateListener(
         val consentInformation = info as ConsentInformation
         val consentHelper = helper as ConsentHelper
 
-        Logger.log("is Consent Form Available: ${consentInformation.isConsentFormAvailable}")
+        show("is Consent Form Available: ${consentInformation.isConsentFormAvailable}")
         if (consentInformation.isConsentFormAvailable) {
 
             // Status comes from the helper's copy, not from info. A null copy skips the status

@@ -44,10 +44,10 @@ public object StickerRemover : StickerTouchHandler, n_2<Any>, b0_2<Any>, f<Any> 
     override fun onStickerDown(paramStickerView: StickerView, paramMotionEvent: MotionEvent) {
     }
 
-    override fun onStickerTransform(g: StickerView?, event: MotionEvent?) {
+    override fun onStickerTransform(g: StickerView, event: MotionEvent) {
     }
 
-    override fun onStickerUp(paramStickerView: StickerView, event: MotionEvent?) {
+    override fun onStickerUp(paramStickerView: StickerView, event: MotionEvent) {
         val currentSticker: Sticker? = paramStickerView.currentSticker
         val stickers: ArrayList<Sticker> = paramStickerView.stickers
         // A null or foreign current sticker is only logged; the list is left untouched.

@@ -11,7 +11,7 @@ import app.pelverio.StickerTouchHandler
  */
 class HandleSticker(drawable: Drawable?, location: Int, tag: String?) : DrawableSticker(drawable!!),
     StickerTouchHandler {
-    private val location: Int
+    val location: Int
     private val tag: String?
     private val radius = 30f
     var centerX = 0f
@@ -31,11 +31,11 @@ class HandleSticker(drawable: Drawable?, location: Int, tag: String?) : Drawable
         listener?.onStickerTransform(stickerView,event)
     }
 
-    override fun onStickerDown(stickerView: StickerView?, event: MotionEvent?) {
+    override fun onStickerDown(stickerView: StickerView, event: MotionEvent) {
         listener?.onStickerDown(stickerView,event)
     }
 
-    override fun onStickerUp(stickerView: StickerView, event: MotionEvent?) {
+    override fun onStickerUp(stickerView: StickerView, event: MotionEvent) {
         listener?.onStickerUp(stickerView,event)
     }
 

@@ -84,7 +84,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val action: Int) : 
 					ScopeFactory.createScope(DispatcherPool.background),
 					null,
 					0,
-					InitDynamicViewCoroutine(activity, null),
+					{ InitDynamicViewCoroutine(activity) },
 					3
 				)
 			}

@@ -24,7 +24,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
     override fun run() {
         when (action) {
             0 -> {
-                val holder = this.target as ComponentActivity.f
+                val holder = this.target as ReportFullyDrawnExecutor
                 // b is cleared after it runs, so another run does nothing until b is set again.
                 holder.b?.run()
                 holder.b = null

@@ -45,14 +45,13 @@ class LanguageAdapter(val context: Context, private val languages: List<Language
 
             // Load the flag image using Glide
             val url = "https://flaglog.com/codes/standardized-rectangle-120px/$code.png"
-            // Cross-fade transition options with a duration of 300, passed to the request through
-            // F.
-            val transitionOptions = e4.d()
-            transitionOptions.a = m4.a(300)
-            com.bumptech.glide.b.e(context)
-                .k(url)
-                .F(transitionOptions)
-                .A(iconImage)
+            // Cross-fade transition options with a duration of 300, passed to the request.
+            val transitionOptions = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions()
+            transitionOptions.crossFade(300)
+            com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .transition(transitionOptions)
+                .into(iconImage)
 
             // Set background and text color based on selection
             if(position == selectedPosition)

@@ -44,7 +44,7 @@ class LanguageClickListener(
         }
 
         // If the language code is not null, save it to SharedPreferences
-        language?.key?.let { key ->
+        language?.code?.let { key ->
             val prefs: SharedPreferences =
                 context.getSharedPreferences("smart_man", Context.MODE_PRIVATE)
             prefs.edit().apply {

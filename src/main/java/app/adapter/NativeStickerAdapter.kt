@@ -48,15 +48,15 @@ class NativeStickerAdapter(
         // Load thumbnail image using Glide
         try {
             context?.let { ctx ->
-                com.bumptech.glide.b.b(ctx).b(ctx)
-                    .k(item.imagePath)
-                    .w(
-                        k4.g().f().g()
-                            .k(
+                com.bumptech.glide.Glide.with(ctx)
+                    .load(item.imagePath)
+                    .apply(
+                        com.bumptech.glide.request.RequestOptions()
+                            .override(
                                 Int.MIN_VALUE, Int.MIN_VALUE // Override size
                             )
                     )
-                    .A(binding.thumbnailImage)
+                    .into(binding.thumbnailImage)
             }
         } catch (throwable: Throwable) {
             ErrorLogger.log(throwable)

@@ -58,11 +58,10 @@ class OnboardingAdapter(private val items: List<OnBoardingItem>) : RecyclerView.
 
         // Request options with an override size of 1080 by 1080, so every onboarding image is
         // decoded at that size.
-        val requestOptions = k4.g().k(1080, 1080)
-        val request: com.bumptech.glide.l<Bitmap> = com.bumptech.glide.b.e(onboarding.itemView.context).i()
-        // Loads set.image as a Bitmap into the image view, using the request built from itself
-        // through x.
-        request.x(request.D(set.image)).w(requestOptions).A(onboarding.image)
+        val requestOptions = com.bumptech.glide.request.RequestOptions().override(1080, 1080)
+        val request: com.bumptech.glide.RequestBuilder<Bitmap> = com.bumptech.glide.Glide.with(onboarding.itemView.context).asBitmap()
+        // Loads set.image as a Bitmap into the image view.
+        request.load(set.image).apply(requestOptions).into(onboarding.image)
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zallenia.smart.beard.suits.hairstyles.R
 import com.zallenia.smartyman.activities.SuitEditActivity
-import app.melmemex.SuitPickListener
+import app.melmemex.SuitsSheetLoader.SuitsSheetPopulator.SuitPickListener
 import app.binding.ThumbnailCardBinding
 import app.callbacks.StickerSelectCallback
 import app.models.SuitItem
@@ -68,9 +68,9 @@ class StickerAdapter(
             // Failures while loading the image are logged, and binding continues with the badge
             // and the click listener.
             context?.let { ctx ->
-                com.bumptech.glide.b.b(ctx).b(ctx)
-                    .k(suit.imagePath)
-                    .A(binding.thumbnailImage)
+                com.bumptech.glide.Glide.with(ctx)
+                    .load(suit.imagePath)
+                    .into(binding.thumbnailImage)
             }
         } catch (throwable: Throwable) {
             ErrorLogger.log(throwable)

@@ -49,9 +49,8 @@ class SuitsListAdapter(
 
     override fun getItemCount(): Int {
         return if (items.isNotEmpty()) {
-            // With 14 suits and an interval of 7, 14 / 7 = 2 ad slots are added on top of the
-            // suits, through b1.a.o.
-            items.size + b1.a.o(items.size / adInterval)  // Total count including ads
+            // One ad slot follows every 6 suits: with 14 suits, 14 / 6 = 2 ad slots are added.
+            items.size + items.size / (adInterval - 1)  // Total count including ads
         } else {
             0
         }
@@ -89,8 +88,7 @@ class SuitsListAdapter(
                 context?.apply {
 
                     // Calculate the item index based on the number of ad views
-                    val itemIndex = if (this.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) position else position - b1.a.o(
-                        position / adInterval)
+                    val itemIndex = position - position / adInterval
                     // Get the suit item from the list
 
                     val suit = items[itemIndex]
@@ -99,10 +97,10 @@ class SuitsListAdapter(
                         // Clears the recycled image first, so a reused holder does not show the
                         // previous suit while Glide loads the new one.
                         setImageResource(0)
-                        com.bumptech.glide.b.b(this@apply).b(this@apply)
-                            .k(suit.imagePath)
-                            .e(v3.l.a)
-                            .A(this)
+                        com.bumptech.glide.Glide.with(this@apply)
+                            .load(suit.imagePath)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                            .into(this)
                         // Apply center crop scale for background images
                         if (suit.imagePath?.contains("background") == true) scaleType =
                             ImageView.ScaleType.CENTER_CROP
@@ -111,9 +109,9 @@ class SuitsListAdapter(
 
                     if (subscribed) stickerHolder.premium.visibility = View.GONE else {
                         // Only the first com.bumptech.glide.manager.f.o percent of the list shows
-                        // no premium badge; with 20 items and a value of 30, positions 0 to 5 are
+                        // no premium badge; with 20 items and a value of 30, items 0 to 5 are
                         // free.
-                        if (position < ((items.size) * (com.bumptech.glide.manager.f.o / 100.0)).toInt())
+                        if (itemIndex < ((items.size) * (com.bumptech.glide.manager.f.o / 100.0)).toInt())
                             stickerHolder.premium.visibility = View.GONE
                         else
                             stickerHolder.premium.visibility = View.VISIBLE

@@ -1,13 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.zallenia.smart.beard.suits.hairstyles.R;
 
 /**
  * Holds seven buttons and a RecyclerView under a LinearLayout root.
@@ -72,5 +75,52 @@ public final class ButtonGridBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    /**
+     * Inflates bottom_list_suits_layout detached and looks up each view in id order; the first one
+     * that is missing ends the chain.
+     */
+    @NonNull
+    public static ButtonGridBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.bottom_list_suits_layout, null, false);
+        int id;
+        id = R.id.blazerBtn;
+        MaterialButton blazerBtn = ViewBindings.findChildViewById(root, id);
+        if (blazerBtn != null) {
+            id = R.id.btnSuits;
+            MaterialButton btnSuits = ViewBindings.findChildViewById(root, id);
+            if (btnSuits != null) {
+                id = R.id.casualBtn;
+                MaterialButton casualBtn = ViewBindings.findChildViewById(root, id);
+                if (casualBtn != null) {
+                    id = R.id.groomBtn;
+                    MaterialButton groomBtn = ViewBindings.findChildViewById(root, id);
+                    if (groomBtn != null) {
+                        id = R.id.jacketBtn;
+                        MaterialButton jacketBtn = ViewBindings.findChildViewById(root, id);
+                        if (jacketBtn != null) {
+                            id = R.id.recyclerView;
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
+                            if (recyclerView != null) {
+                                id = R.id.tshirtBtn;
+                                MaterialButton tshirtBtn = ViewBindings.findChildViewById(root, id);
+                                if (tshirtBtn != null) {
+                                    id = R.id.uniformBtn;
+                                    MaterialButton uniformBtn = ViewBindings.findChildViewById(root, id);
+                                    if (uniformBtn != null) {
+                                        return new ButtonGridBinding((LinearLayout) root,
+                                                blazerBtn, btnSuits, casualBtn, groomBtn,
+                                                jacketBtn, recyclerView, tshirtBtn, uniformBtn);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.zallenia.smart.beard.suits.hairstyles.R;
 
 /**
  * Holds a title and an icon inside a nested ConstraintLayout, under an outer ConstraintLayout
@@ -45,5 +47,30 @@ public final class CardTitleBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    /**
+     * Binds an inflated item_language_list view. Each required view is looked up in order, and the
+     * first one that is missing ends the chain.
+     */
+    @NonNull
+    public static CardTitleBinding bind(@NonNull View root) {
+        int id;
+        id = R.id.contentLayout;
+        ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
+        if (contentLayout != null) {
+            id = R.id.iconImage;
+            ImageView iconImage = ViewBindings.findChildViewById(root, id);
+            if (iconImage != null) {
+                id = R.id.titleText;
+                TextView titleText = ViewBindings.findChildViewById(root, id);
+                if (titleText != null) {
+                    return new CardTitleBinding((ConstraintLayout) root, contentLayout, iconImage,
+                            titleText);
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,12 +12,14 @@ import com.canhub.cropper.CropImageView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.zallenia.smart.beard.suits.hairstyles.R;
 
 /**
  * Holds the views of a crop screen built around a CropImageView; all fields are final.
  */
-public final class CropImageBinding implements a_2 {
+public final class CropImageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,5 +57,39 @@ public final class CropImageBinding implements a_2 {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates activity_crop2 detached and looks up each view in id order; the first one
+   * that is missing ends the chain.
+   */
+  @NonNull
+  public static CropImageBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_crop2, null, false);
+    int id;
+    id = R.id.backBtn;
+    ImageView backBtn = ViewBindings.findChildViewById(root, id);
+    if (backBtn != null) {
+      id = R.id.bannerView;
+      FrameLayout bannerView = ViewBindings.findChildViewById(root, id);
+      if (bannerView != null) {
+        id = R.id.cropBtn;
+        MaterialButton cropBtn = ViewBindings.findChildViewById(root, id);
+        if (cropBtn != null) {
+          id = R.id.cropContainer;
+          CropImageView cropContainer = ViewBindings.findChildViewById(root, id);
+          if (cropContainer != null) {
+            id = R.id.shimmerBannerView;
+            ShimmerFrameLayout shimmerBannerView = ViewBindings.findChildViewById(root, id);
+            if (shimmerBannerView != null) {
+              return new CropImageBinding((ConstraintLayout) root, backBtn, bannerView, cropBtn,
+                  cropContainer, shimmerBannerView);
+            }
+          }
+        }
+      }
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,13 +13,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the crop screen with save and cancel buttons, two shimmer placeholders and a
  * progress indicator.
  */
-public final class CropScreenBinding implements a_2 {
+public final class CropScreenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

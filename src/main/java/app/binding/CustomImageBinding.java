@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zallenia.smartyman.utils.CustomImageView2;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a screen built around a CustomImageView2 with an ad container.
  */
-public final class CustomImageBinding implements a_2 {
+public final class CustomImageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

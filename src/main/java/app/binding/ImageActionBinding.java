@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an image and one action button under a ConstraintLayout root.
  */
-public final class ImageActionBinding implements a_2 {
+public final class ImageActionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.zallenia.smart.beard.suits.hairstyles.R;
 
 /**
  * Holds the views of an item detail screen; all fields are final and set once.
  */
-public final class ItemDetailBinding implements a_2 {
+public final class ItemDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -94,5 +97,87 @@ public final class ItemDetailBinding implements a_2 {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates activity_edit_successfully detached and looks up each view in id order; the first one
+   * that is missing ends the chain.
+   */
+  @NonNull
+  public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_edit_successfully, null, false);
+    int id;
+    missingId: {
+      id = R.id.accessoriesBtn;
+      TextView accessoriesBtn = ViewBindings.findChildViewById(root, id);
+      if (accessoriesBtn == null) {
+        break missingId;
+      }
+      id = R.id.backgroundsBtn;
+      TextView backgroundsBtn = ViewBindings.findChildViewById(root, id);
+      if (backgroundsBtn == null) {
+        break missingId;
+      }
+      id = R.id.bannerView;
+      FrameLayout bannerView = ViewBindings.findChildViewById(root, id);
+      if (bannerView == null) {
+        break missingId;
+      }
+      id = R.id.fbBtn;
+      ImageView fbBtn = ViewBindings.findChildViewById(root, id);
+      if (fbBtn == null) {
+        break missingId;
+      }
+      id = R.id.homeBtn;
+      TextView homeBtn = ViewBindings.findChildViewById(root, id);
+      if (homeBtn == null) {
+        break missingId;
+      }
+      id = R.id.imagePreview;
+      ImageView imagePreview = ViewBindings.findChildViewById(root, id);
+      if (imagePreview == null) {
+        break missingId;
+      }
+      id = R.id.instaBtn;
+      ImageView instaBtn = ViewBindings.findChildViewById(root, id);
+      if (instaBtn == null) {
+        break missingId;
+      }
+      id = R.id.mainIV;
+      ConstraintLayout mainIV = ViewBindings.findChildViewById(root, id);
+      if (mainIV == null) {
+        break missingId;
+      }
+      id = R.id.shareBtn;
+      ImageView shareBtn = ViewBindings.findChildViewById(root, id);
+      if (shareBtn == null) {
+        break missingId;
+      }
+      id = R.id.shareLayout;
+      LinearLayout shareLayout = ViewBindings.findChildViewById(root, id);
+      if (shareLayout == null) {
+        break missingId;
+      }
+      id = R.id.shimmerBannerView;
+      ShimmerFrameLayout shimmerBannerView = ViewBindings.findChildViewById(root, id);
+      if (shimmerBannerView == null) {
+        break missingId;
+      }
+      id = R.id.suitsBtn;
+      TextView suitsBtn = ViewBindings.findChildViewById(root, id);
+      if (suitsBtn == null) {
+        break missingId;
+      }
+      id = R.id.whatsAppBtn;
+      ImageView whatsAppBtn = ViewBindings.findChildViewById(root, id);
+      if (whatsAppBtn == null) {
+        break missingId;
+      }
+      return new ItemDetailBinding((ConstraintLayout) root, accessoriesBtn, backgroundsBtn,
+          bannerView, fbBtn, homeBtn, imagePreview, instaBtn, mainIV, shareBtn, shareLayout,
+          shimmerBannerView, suitsBtn, whatsAppBtn);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

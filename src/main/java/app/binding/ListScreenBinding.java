@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a list screen; all fields are final and set only by the constructor.
  */
-public final class ListScreenBinding implements a_2 {
+public final class ListScreenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,13 +14,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.zallenia.smart.beard.suits.hairstyles.R;
 
 /**
  * Holds the views of a drawer screen; rootDrawer and drawerLayout are separate fields of the same
  * type.
  */
-public final class NavigationDrawerBinding implements a_2 {
+public final class NavigationDrawerBinding implements ViewBinding {
   @NonNull
   public final DrawerLayout rootDrawer;
 
@@ -88,5 +91,72 @@ public final class NavigationDrawerBinding implements a_2 {
   @NonNull
   public final View getRoot() {
     return rootDrawer;
+  }
+
+  /**
+   * Inflates activity_main detached. The root DrawerLayout is also the drawerLayout field;
+   * premiumBtn is found in the content first, before the drawer header's card of the same id.
+   */
+  @NonNull
+  public static NavigationDrawerBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_main, null, false);
+    int id;
+    missingId: {
+      id = R.id.bannerView;
+      FrameLayout bannerView = ViewBindings.findChildViewById(root, id);
+      if (bannerView == null) {
+        break missingId;
+      }
+      id = R.id.bgAiBtn;
+      MaterialCardView bgAiBtn = ViewBindings.findChildViewById(root, id);
+      if (bgAiBtn == null) {
+        break missingId;
+      }
+      id = R.id.hairBtn;
+      MaterialCardView hairBtn = ViewBindings.findChildViewById(root, id);
+      if (hairBtn == null) {
+        break missingId;
+      }
+      id = R.id.ivMenu;
+      ImageView ivMenu = ViewBindings.findChildViewById(root, id);
+      if (ivMenu == null) {
+        break missingId;
+      }
+      id = R.id.mustacheBtn;
+      MaterialCardView mustacheBtn = ViewBindings.findChildViewById(root, id);
+      if (mustacheBtn == null) {
+        break missingId;
+      }
+      id = R.id.navView;
+      NavigationView navView = ViewBindings.findChildViewById(root, id);
+      if (navView == null) {
+        break missingId;
+      }
+      id = R.id.premiumBtn;
+      ImageView premiumBtn = ViewBindings.findChildViewById(root, id);
+      if (premiumBtn == null) {
+        break missingId;
+      }
+      id = R.id.seeAllBtn;
+      MaterialButton seeAllBtn = ViewBindings.findChildViewById(root, id);
+      if (seeAllBtn == null) {
+        break missingId;
+      }
+      id = R.id.shimmerBannerView;
+      ShimmerFrameLayout shimmerBannerView = ViewBindings.findChildViewById(root, id);
+      if (shimmerBannerView == null) {
+        break missingId;
+      }
+      id = R.id.suitsBtn;
+      LinearLayout suitsBtn = ViewBindings.findChildViewById(root, id);
+      if (suitsBtn == null) {
+        break missingId;
+      }
+      return new NavigationDrawerBinding((DrawerLayout) root, bannerView, bgAiBtn,
+          (DrawerLayout) root, hairBtn, ivMenu, mustacheBtn, navView, premiumBtn, seeAllBtn,
+          shimmerBannerView, suitsBtn);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

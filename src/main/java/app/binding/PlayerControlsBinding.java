@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,13 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.zallenia.smart.beard.suits.hairstyles.R;
 
 /**
  * Holds the views of a player screen: two seek bars, play, next and previous controls, text views
  * and an ad container.
  */
-public final class PlayerControlsBinding implements a_2 {
+public final class PlayerControlsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -107,5 +110,97 @@ public final class PlayerControlsBinding implements a_2 {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates activity_remove_bg detached and looks up each view in id order; the first one
+   * that is missing ends the chain.
+   */
+  @NonNull
+  public static PlayerControlsBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_remove_bg, null, false);
+    int id;
+    missingId: {
+      id = R.id.autoBgRemoveBtn;
+      TextView autoBgRemoveBtn = ViewBindings.findChildViewById(root, id);
+      if (autoBgRemoveBtn == null) {
+        break missingId;
+      }
+      id = R.id.backBtn;
+      ImageView backBtn = ViewBindings.findChildViewById(root, id);
+      if (backBtn == null) {
+        break missingId;
+      }
+      id = R.id.bannerView;
+      FrameLayout bannerView = ViewBindings.findChildViewById(root, id);
+      if (bannerView == null) {
+        break missingId;
+      }
+      id = R.id.brushSlider;
+      SeekBar brushSlider = ViewBindings.findChildViewById(root, id);
+      if (brushSlider == null) {
+        break missingId;
+      }
+      id = R.id.controlsLayout;
+      LinearLayout controlsLayout = ViewBindings.findChildViewById(root, id);
+      if (controlsLayout == null) {
+        break missingId;
+      }
+      id = R.id.eraserBtn;
+      TextView eraserBtn = ViewBindings.findChildViewById(root, id);
+      if (eraserBtn == null) {
+        break missingId;
+      }
+      id = R.id.flipbtn;
+      TextView flipbtn = ViewBindings.findChildViewById(root, id);
+      if (flipbtn == null) {
+        break missingId;
+      }
+      id = R.id.layMain;
+      RelativeLayout layMain = ViewBindings.findChildViewById(root, id);
+      if (layMain == null) {
+        break missingId;
+      }
+      id = R.id.leftLayout;
+      RelativeLayout leftLayout = ViewBindings.findChildViewById(root, id);
+      if (leftLayout == null) {
+        break missingId;
+      }
+      id = R.id.nextBtn;
+      MaterialButton nextBtn = ViewBindings.findChildViewById(root, id);
+      if (nextBtn == null) {
+        break missingId;
+      }
+      id = R.id.offSetSlider;
+      SeekBar offSetSlider = ViewBindings.findChildViewById(root, id);
+      if (offSetSlider == null) {
+        break missingId;
+      }
+      id = R.id.redoBtn;
+      ImageView redoBtn = ViewBindings.findChildViewById(root, id);
+      if (redoBtn == null) {
+        break missingId;
+      }
+      id = R.id.shimmerBannerView;
+      ShimmerFrameLayout shimmerBannerView = ViewBindings.findChildViewById(root, id);
+      if (shimmerBannerView == null) {
+        break missingId;
+      }
+      id = R.id.undoBtn;
+      ImageView undoBtn = ViewBindings.findChildViewById(root, id);
+      if (undoBtn == null) {
+        break missingId;
+      }
+      id = R.id.zoomBtn;
+      TextView zoomBtn = ViewBindings.findChildViewById(root, id);
+      if (zoomBtn == null) {
+        break missingId;
+      }
+      return new PlayerControlsBinding((ConstraintLayout) root, autoBgRemoveBtn, backBtn,
+          bannerView, brushSlider, controlsLayout, eraserBtn, flipbtn, layMain, leftLayout,
+          nextBtn, offSetSlider, redoBtn, shimmerBannerView, undoBtn, zoomBtn);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,14 +14,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.zallenia.smart.beard.suits.hairstyles.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the quit-editing dialog layout; every field is set once by the constructor
  * and never null when built through inflate.
  */
-public final class QuitEditingDialogBinding implements a_2 {
+public final class QuitEditingDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,27 +61,27 @@ public final class QuitEditingDialogBinding implements a_2 {
     final View root = inflater.inflate(R.layout.quit_editing_dialog, null, false);
     // id always holds the last looked-up view, so a failure reports the missing one
     int id = R.id.cancelBtn;
-    final MaterialButton cancelBtn = (MaterialButton) b_2.a(id, root);
+    final MaterialButton cancelBtn = (MaterialButton) ViewBindings.findChildViewById(root, id);
     if (cancelBtn != null) {
       id = R.id.discardBtn;
-      final MaterialButton discardBtn = (MaterialButton) b_2.a(id, root);
+      final MaterialButton discardBtn = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (discardBtn != null) {
         // imageView3, linearLayout8 and textView7 are only checked for presence; they are not kept
         // in the binding.
         id = R.id.imageView3;
-        final ImageView imageView3 = (ImageView) b_2.a(id, root);
+        final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, id);
         if (imageView3 != null) {
           id = R.id.linearLayout8;
-          final LinearLayout linearLayout8 = (LinearLayout) b_2.a(id, root);
+          final LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(root, id);
           if (linearLayout8 != null) {
             id = R.id.nativeAdView;
-            final FrameLayout nativeAdView = (FrameLayout) b_2.a(id, root);
+            final FrameLayout nativeAdView = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (nativeAdView != null) {
               id = R.id.nativeShimmerView;
-              final ShimmerFrameLayout nativeShimmerView = (ShimmerFrameLayout) b_2.a(id, root);
+              final ShimmerFrameLayout nativeShimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, id);
               if (nativeShimmerView != null) {
                 id = R.id.textView7;
-                final TextView textView7 = (TextView) b_2.a(id, root);
+                final TextView textView7 = (TextView) ViewBindings.findChildViewById(root, id);
                 if (textView7 != null) {
                   // The root is cast to ConstraintLayout, so the layout's top element must be one
                   // or this throws ClassCastException.

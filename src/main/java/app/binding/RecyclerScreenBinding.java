@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a screen with a RecyclerView, an ad container and an action button.
  */
-public final class RecyclerScreenBinding implements a_2 {
+public final class RecyclerScreenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.zallenia.smart.beard.suits.hairstyles.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the rewarded AI dialog, whose root is a MaterialCardView.
  */
-public final class RewardedAiDialogBinding implements a_2 {
+public final class RewardedAiDialogBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootCard;
 
@@ -55,20 +55,20 @@ public final class RewardedAiDialogBinding implements a_2 {
     final View root = inflater.inflate(R.layout.rewarded_ai_dialog_layout, null, false);
     // id always holds the last looked-up view, so a failure reports the missing one
     int id = R.id.cardImage;
-    final MaterialCardView cardImage = (MaterialCardView) b_2.a(id, root);
+    final MaterialCardView cardImage = (MaterialCardView) ViewBindings.findChildViewById(root, id);
     if (cardImage != null) {
       id = R.id.closeBtn;
-      final AppCompatImageView closeBtn = (AppCompatImageView) b_2.a(id, root);
+      final AppCompatImageView closeBtn = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (closeBtn != null) {
         id = R.id.imagePreview;
-        final AppCompatImageView imagePreview = (AppCompatImageView) b_2.a(id, root);
+        final AppCompatImageView imagePreview = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (imagePreview != null) {
           id = R.id.removeBgBtn;
-          final MaterialButton removeBgBtn = (MaterialButton) b_2.a(id, root);
+          final MaterialButton removeBgBtn = (MaterialButton) ViewBindings.findChildViewById(root, id);
           if (removeBgBtn != null) {
             // textView3 is stored in the messageText field.
             id = R.id.textView3;
-            final TextView textView3 = (TextView) b_2.a(id, root);
+            final TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView3 != null) {
               // The root is cast to MaterialCardView, so the layout's top element must be one.
               return new RewardedAiDialogBinding((MaterialCardView) root, closeBtn, imagePreview,

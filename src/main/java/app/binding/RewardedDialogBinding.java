@@ -11,13 +11,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.zallenia.smart.beard.suits.hairstyles.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the rewarded dialog offering a premium purchase or an ad.
  */
-public final class RewardedDialogBinding implements a_2 {
+public final class RewardedDialogBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootCard;
 
@@ -52,20 +52,20 @@ public final class RewardedDialogBinding implements a_2 {
     final View root = inflater.inflate(R.layout.rewarded_dialog_layout, null, false);
     // id always holds the last looked-up view, so a failure reports the missing one
     int id = R.id.buyPremiumBtn;
-    final MaterialButton buyPremiumBtn = (MaterialButton) b_2.a(id, root);
+    final MaterialButton buyPremiumBtn = (MaterialButton) ViewBindings.findChildViewById(root, id);
     if (buyPremiumBtn != null) {
       id = R.id.closeBtn;
-      final AppCompatImageView closeBtn = (AppCompatImageView) b_2.a(id, root);
+      final AppCompatImageView closeBtn = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (closeBtn != null) {
         // imagePreview and textView3 must be present but are not kept in the binding.
         id = R.id.imagePreview;
-        final AppCompatImageView imagePreview = (AppCompatImageView) b_2.a(id, root);
+        final AppCompatImageView imagePreview = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (imagePreview != null) {
           id = R.id.textView3;
-          final TextView textView3 = (TextView) b_2.a(id, root);
+          final TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
           if (textView3 != null) {
             id = R.id.watchAdBtn;
-            final MaterialButton watchAdBtn = (MaterialButton) b_2.a(id, root);
+            final MaterialButton watchAdBtn = (MaterialButton) ViewBindings.findChildViewById(root, id);
             if (watchAdBtn != null) {
               // The root is cast to MaterialCardView, so the layout's top element must be one.
               return new RewardedDialogBinding((MaterialCardView) root, buyPremiumBtn, closeBtn,

@@ -11,12 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a ViewPager2 screen with an indicator row, an ad container and a next button.
  */
-public final class ViewPagerBinding implements a_2 {
+public final class ViewPagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

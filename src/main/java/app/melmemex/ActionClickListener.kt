@@ -33,7 +33,7 @@ class ActionClickListener(
         when (action) {
             0 -> {
                 val activity = target as EditorActivity
-                activity.loadingDialog?.dismiss()
+                activity.bottomSheetLoading?.dismiss()
                 MaxInterstitialManager.showMaxInterstitial(activity, "EditorActivity", EditorActivity.NavigateToMain(activity))
             }
             1 -> (target as MainActivity).apply {
@@ -61,7 +61,7 @@ class ActionClickListener(
      * building or showing it are swallowed by runCatching.
      */
     fun setRemoveBg(activity: RemoveBgActivity) {
-        activity.binding.autoBgRemoveBtn.let { activity.highlightSelected(it) }
+        activity.binding.timeText.let { activity.highlightSelected(it) }
         val rmUtil = RemoveBgGate(activity)
         runCatching {
             val rmWrapper = Dialog(activity)
@@ -105,9 +105,8 @@ class ActionClickListener(
                 )
 
                 binding.removeBgBtn.setOnClickListener {
-                    // The gate decides what runs before removal and receives the dialog to act on
-                    // it.
-                    rmUtil.resolveAdAndRun(rmWrapper)
+                    // The dialog closes, then the gate decides what runs before removal.
+                    DismissDialogClickListener(rmWrapper, rmUtil).onClick(it)
                 }
             }
         }

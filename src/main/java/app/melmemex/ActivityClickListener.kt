@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
+import androidx.core.view.GravityCompat
 import ads.MaxInterstitialManager
 import app.base.BaseActivity
 import app.drawing.fill.FileUtils
@@ -23,7 +24,7 @@ import java.io.IOException
  * [defaultCode] selects which activity and action it handles.
  */
 class ActivityClickListener(
-    private val context: BaseActivity,
+    private val context: BaseActivity<*>,
     private val defaultCode: Int
 ) : View.OnClickListener {
 
@@ -41,7 +42,7 @@ class ActivityClickListener(
                     // SuitDialogCoroutine runs on an IO thread from a fresh scope not tied to the
                     // activity lifecycle.
                     CoroutineScope(Dispatchers.IO).launch {
-                        SuitDialogCoroutine(activity)
+                        SuitDialogCoroutine(activity).run()
                     }
                 }
             }
@@ -80,11 +81,11 @@ class ActivityClickListener(
             }
             2 -> {
                 val activity = context as MainActivity
-                activity.binding.drawerLayout.closeDrawer()
+                activity.binding.drawerLayout.openDrawer(GravityCompat.START)
             }
             3 -> {
                 val activity = context as RemoveBgActivity
-                activity.highlightSelected(activity.binding.eraserBtn)
+                activity.highlightSelected(activity.binding.titleText)
                 runCatching {
                     activity.brushConfig?.apply {
                         eraseMode = true

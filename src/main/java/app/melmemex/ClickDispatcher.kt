@@ -29,7 +29,7 @@ internal class ClickDispatcher(
 
             1 -> {
                 val editorActivity = target as EditorActivity
-                editorActivity.loadingDialog?.dismiss()
+                editorActivity.bottomSheetLoading?.dismiss()
             }
 
             2 -> {
@@ -42,7 +42,7 @@ internal class ClickDispatcher(
 
             else -> {
                 val removeBgActivity = target as RemoveBgActivity
-                val ivFlip = (removeBgActivity.binding as PlayerControlsBinding).flipbtn
+                val ivFlip = (removeBgActivity.binding as PlayerControlsBinding).artistText
                 removeBgActivity.highlightSelected(ivFlip)
                 (removeBgActivity.binding as PlayerControlsBinding).controlsLayout.visibility = View.GONE
                 // Failures during the flip, including bitmap creation, are swallowed and leave the

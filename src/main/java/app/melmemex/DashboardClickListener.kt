@@ -29,7 +29,7 @@ internal class DashboardClickListener(
             // Switches to zoom mode: hides the controls and stops brush drawing.
             1 -> {
                 val activity = host as RemoveBgActivity
-                val p = activity.binding.zoomBtn
+                val p = activity.binding.durationText
                 activity.highlightSelected(p)
                 activity.binding.controlsLayout.visibility = View.GONE
                 if (activity.brushConfig != null) {

@@ -5,7 +5,7 @@ import android.view.View
 
 internal class DismissDialogClickListener(
     private val dialog: Dialog,
-    private val adLoadCallback: ProceedAfterAdAction,
+    private val adLoadCallback: (Boolean) -> Unit,
 ) : View.OnClickListener {
     /**
      * The dialog is closed before the callback runs, and true is always passed.

@@ -8,5 +8,5 @@ import com.zallenia.smartyman.activities.EditorActivity
 internal suspend fun EditorActivity.runEditorListener(
     activity: EditorActivity,
 ) {
-    EditorActivity.captureEditorBitmap(activity)
+    activity.saveImage()
 }

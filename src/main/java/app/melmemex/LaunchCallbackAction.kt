@@ -13,7 +13,7 @@ internal class LaunchCallbackAction(
 
     override fun invoke(p1: Boolean) {
         CoroutineScope(Dispatchers.Main).launch(
-            block = DelayedCallbackCoroutine(callback)
+            block = { DelayedCallbackCoroutine(callback).run() }
         )
     }
 }

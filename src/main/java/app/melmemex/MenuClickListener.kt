@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * a mismatched pair throws ClassCastException.
  */
 class MenuClickListener(
-    private val target: BaseActivity,
+    private val target: BaseActivity<*>,
     private val action: Int
 ) : View.OnClickListener {
 
@@ -38,7 +38,7 @@ class MenuClickListener(
             }
 
             2 -> (target as EditorActivity).showSuitsSheet("mustache")
-            3 -> (target as InAppActivity).paySelectedPlan("remove_six_months")
+            3 -> (target as InAppActivity).updateSelectedPlan("remove_six_months")
             else -> (target as MainActivity).apply {
                 this.suitDialog?.dismiss()
                 val permission = Manifest.permission.CAMERA
@@ -48,7 +48,7 @@ class MenuClickListener(
                     openCamera()
                 } else {
                     CoroutineScope(Dispatchers.IO).launch {
-                        checkCameraPermission(true)
+                        PermissionRequestCoroutine2(true, this@apply).run()
                     }
                 }
             }

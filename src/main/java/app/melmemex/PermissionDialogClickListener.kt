@@ -12,7 +12,7 @@ import com.zallenia.smartyman.activities.MainActivity
  * [defaultCode] selects which activity and action it handles.
  */
 class PermissionDialogClickListener(
-    private val context: BaseActivity,
+    private val context: BaseActivity<*>,
     private val defaultCode: Int
 ) : DialogInterface.OnClickListener {
     /**

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.Window
 import android.widget.LinearLayout
-import ads.BannerAdHelper
+import ads.Banner
 import app.binding.InterstitialDialogBinding
 import com.zallenia.smartyman.activities.RemoveBgActivity
 
@@ -39,14 +39,14 @@ internal fun ProcessingDialogCoroutine(activity: RemoveBgActivity) {
 
         activity.dialog?.show()
 
-        val bannerContainer = bindingDialog.adView
-        val shimmerContainer = bindingDialog.loading.loadingRoot
+        val bannerContainer = bindingDialog.adContainer
+        val shimmerContainer = bindingDialog.loadingContainer.firstLayout
 
         // The trailing lambda ignores the load result.
-        BannerAdHelper.load(
+        Banner.showNativeBanner(
             context = activity,
-            bannerContainer = bannerContainer,
-            shimmerContainer = shimmerContainer,
+            adView = bannerContainer,
+            shimmerEffect = shimmerContainer,
             activity = activity,
         ) { }
 

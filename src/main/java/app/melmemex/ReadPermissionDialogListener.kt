@@ -9,7 +9,7 @@ import app.base.BaseActivity
 
 /** Click listener for the read-permission dialogs: mode 0 is CropActivity, any other mode is MainActivity. */
 class ReadPermissionDialogListener(
-    private val host: BaseActivity,
+    private val host: BaseActivity<*>,
     private val mode: Int,
 ) : DialogInterface.OnClickListener {
 

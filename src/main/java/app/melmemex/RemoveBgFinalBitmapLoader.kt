@@ -34,7 +34,7 @@ class RemoveBgFinalBitmapLoader(private val activity: RemoveBgActivity) {
                 // runnable has to run after this assignment.
                 com.bumptech.glide.manager.f.b = bitmap
                 // Any error from storing or posting is swallowed, and then nothing reaches the UI.
-                activity.runOnUiThread(com.applovin.exoplayer2.ui.n_2(activity, 7))
+                activity.runOnUiThread { OpenCategoryAction(activity).invoke(true) }
             } catch (e: Throwable) {
                 // ignored
             }

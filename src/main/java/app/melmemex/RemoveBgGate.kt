@@ -24,7 +24,7 @@ class RemoveBgGate(private val activity: RemoveBgActivity) : (Boolean) -> Unit {
             .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
         // Subscribers always skip the ad. For others the ad runs only while the flag is set.
         if (!subscribed && com.bumptech.glide.manager.f.k) {
-            CoroutineScope(Dispatchers.Main).launch { MaxRewardedShowJob(adTask, host, resultHandler).run() }
+            CoroutineScope(Dispatchers.Main).launch { MaxRewardedShowJob(adTask, host, resultHandler).showRewardedAd() }
         } else {
             // The handler ignores its argument, so false here does not change what it does.
             resultHandler.invoke(false)

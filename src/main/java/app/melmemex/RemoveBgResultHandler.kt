@@ -11,6 +11,6 @@ class RemoveBgResultHandler(private val activity: RemoveBgActivity) : (Boolean) 
     override fun invoke(shown: Boolean) {
         // A fresh scope is made on each call and nothing here cancels it, so the job runs on an IO
         // thread whatever the Boolean is.
-        CoroutineScope(Dispatchers.IO).launch { CachedBitmapCoroutine(activity).run() }
+        CoroutineScope(Dispatchers.IO).launch { CachedBitmapCoroutine(activity) }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Environment
-import com.applovin.impl.sdk.tasks.i_2
+import com.applovin.impl.sdk.a.i_2
 import com.zallenia.smartyman.activities.EditSuccessfullyActivity
 import com.zallenia.smartyman.activities.EditorActivity
 import ads.MaxInterstitialManager

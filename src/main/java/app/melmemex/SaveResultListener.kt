@@ -4,7 +4,7 @@ import com.zallenia.smartyman.activities.EditorActivity
 import ads.RewardedAdManager
 import app.callbacks.StickerSelectCallback
 
-internal class SaveResultListener(
+class SaveResultListener(
     private val activity: EditorActivity,
     private val extra: String
 ) : StickerSelectCallback {

@@ -13,7 +13,7 @@ class ScaleSeekBarListener(private val activity: EditorActivity) :
         // Progress 0 gives 1.0 and progress 25 gives 3.5, so non-negative progress never shrinks
         // the canvas.
         val scale = (i / 10.0f) + 1
-        val a: BaseActivity = activity
+        val a: BaseActivity<*> = activity
         (a.binding as EditorBinding).canvasContainer.setScaleX(scale)
         (a.binding as EditorBinding).canvasContainer.setScaleY(scale)
     }

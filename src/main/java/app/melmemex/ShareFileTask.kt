@@ -17,7 +17,7 @@ class ShareFileTask(val activity: EditSuccessfullyActivity) {
      */
     suspend fun shareFile() {
         val accLayoutRes = runCatching {
-            (activity.binding as ItemDetailBinding).mainIV
+            (activity.binding as ItemDetailBinding).infoLayout
         }.mapCatching {
             CoroutineScope(Dispatchers.IO).async {
                 getBitmapFormView(it)
@@ -29,7 +29,7 @@ class ShareFileTask(val activity: EditSuccessfullyActivity) {
             withContext(Dispatchers.Main) {
                 // A null bitmap still opens the chooser, with a null stream extra.
                 val uri = if (bitmap != null) {
-                    activity.saveBitmap(bitmap)
+                    activity.saveBitmap(activity, bitmap)
                 } else null
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "image/*"

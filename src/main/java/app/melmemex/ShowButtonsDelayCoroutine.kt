@@ -16,10 +16,10 @@ class ShowButtonsDelayCoroutine(private val activity: CropActivity) {
         val binding = activity.binding as CropScreenBinding
         // If the use button is already visible, nothing changes, so running this twice is
         // harmless.
-        if (binding.useBtn.visibility != View.VISIBLE) {
+        if (binding.cancelButton.visibility != View.VISIBLE) {
             binding.progressIndicator.visibility = View.INVISIBLE
             binding.titleText.visibility = View.INVISIBLE
-            binding.useBtn.visibility = View.VISIBLE
+            binding.cancelButton.visibility = View.VISIBLE
             binding.previewImage.visibility = View.VISIBLE
         }
     }

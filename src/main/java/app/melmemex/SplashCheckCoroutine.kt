@@ -37,7 +37,7 @@ class SplashCheckCoroutine(private val activity: SplashActivity) {
             if (!subscription && com.bumptech.glide.manager.f.h) {
                 if (NetworkUtils.isNetworkAvailable(activity)) {
                     // Posted to the UI thread because run may be called off the main thread.
-                    activity.runOnUiThread(androidx.activity.l_2(activity, 10))
+                    activity.runOnUiThread(androidx.activity.TaskRunnable(activity, 10))
                 } else {
                     activity.startActivity(
                         Intent(activity, NoInternetActivity::class.java)

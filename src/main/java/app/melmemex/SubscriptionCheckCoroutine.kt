@@ -1,6 +1,7 @@
 package app.melmemex
 
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.zallenia.smartyman.activities.SplashActivity
 
 /**
@@ -16,7 +17,7 @@ class SubscriptionCheckCoroutine(private val activity: SplashActivity) {
             val client = l3.c_2(
                 c0.c_2(),
                 activity,
-                com.applovin.exoplayer2.i0_2(4)
+                PurchasesUpdatedListener { _, _ -> }
             )
             // Stored on the activity so the setup callback below can reach the client through it.
             activity.disposable = client
@@ -31,7 +32,7 @@ class SubscriptionCheckCoroutine(private val activity: SplashActivity) {
                             // one-time purchases.
                             this.a = "subs"
                         }.let { l3.l_2(it) },
-                        com.applovin.exoplayer2.a.p0_2(4, billingResult, activity)
+                        com.applovin.exoplayer2.callback.MultiTypeCallback2(4, billingResult, activity)
                     )
                 }
 

@@ -3,6 +3,10 @@ package app.melmemex
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.zallenia.smartyman.activities.SuitEditActivity
 
 /**
@@ -11,20 +15,20 @@ import com.zallenia.smartyman.activities.SuitEditActivity
 class SuitBackgroundLoadTask(val activity: SuitEditActivity) {
 
     class BackgroundBitmapTarget(
-            val activity: SuitEditActivity) : l4.c_2<Bitmap>() {
+            val activity: SuitEditActivity) : CustomTarget<Bitmap>() {
 
         /**
          * Runs on the loader's thread, so the result is handed to the activity on the UI thread.
          */
-        override fun g(resource: Bitmap, transition: m4.d_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             activity.runOnUiThread {
                 activity.onLoadComplete(resource)
             }
         }
 
-        override fun d(placeholder: Drawable?) {}
+        override fun onLoadCleared(placeholder: Drawable?) {}
 
-        override fun f(errorDrawable: Drawable?) {}
+        override fun onLoadFailed(errorDrawable: Drawable?) {}
     }
 
     fun loadBackground() {
@@ -48,14 +52,14 @@ class SuitBackgroundLoadTask(val activity: SuitEditActivity) {
                 activity.onImagePathLoaded(imagePath)
             }
         }
-        val imageRequestBuilder = com.bumptech.glide.b_2.b(activity).c(activity).i()
+        val imageRequestBuilder = Glide.with(activity).asBitmap()
         val pref = activity.getSharedPreferences("SUITS_PATH", Context.MODE_PRIVATE)
         // Falls back to an empty string when no background path has been saved.
-        val backgroundUrl = pref.getString("BACKGROUND_PATH", "")
+        val backgroundUrl = pref.getString("STICKER_PATH", "")
         val loadBackgroundRequest = imageRequestBuilder
-            .D(backgroundUrl)
-            .w(k4.g_2().f().g().k(Int.MIN_VALUE, Int.MIN_VALUE))
-        loadBackgroundRequest.B(BackgroundBitmapTarget(activity), loadBackgroundRequest)
+            .load(backgroundUrl)
+            .apply(RequestOptions().f().g().override(Int.MIN_VALUE, Int.MIN_VALUE))
+        loadBackgroundRequest.into(BackgroundBitmapTarget(activity))
     }
 
 }

@@ -22,7 +22,7 @@ internal class ActionClickListener3(
 
     suspend fun onClickAction() {
         val imagePathRes = runCatching {
-            (activity.binding as MainScreenBinding).mainStickerConstraint
+            (activity.binding as MainScreenBinding).nativeAdContainer
         }.mapCatching {
             CoroutineScope(Dispatchers.IO).async {
                 getBitmapFormView(it)

@@ -2,7 +2,7 @@ package app.melmemex
 
 import ads.RewardedAdManager
 import com.zallenia.smartyman.activities.SuitsListActivity
-import app.listeners.StickerSelectCallback
+import app.callbacks.StickerSelectCallback
 
 /**
  * Suit selection listener: a locked item goes through the reward dialog before it is routed,
@@ -11,7 +11,7 @@ import app.listeners.StickerSelectCallback
 class SuitsListSelectionListener(private val activity: SuitsListActivity, private val path: String) :
     StickerSelectCallback {
 
-    override fun onSelected(s: String?, locked: Boolean) {
+    override fun onStickerSelected(s: String, locked: Boolean) {
         val selectedPath = path
         val host = activity
         // A locked item is routed only through the callback, after the reward dialog finishes.
@@ -28,7 +28,7 @@ class SuitsListSelectionListener(private val activity: SuitsListActivity, privat
     class SuitsListUpdateCallback(
         private val activity: SuitsListActivity,
         private val path: String,
-        private val selection: String?,
+        private val selection: String,
     ) : (Boolean) -> Unit {
         override fun invoke(shown: Boolean) {
             val s = selection

@@ -2,7 +2,7 @@ package app.melmemex
 
 import com.zallenia.smartyman.activities.SuitEditActivity
 import app.models.SuitItem
-import app.listeners.StickerSelectCallback
+import app.callbacks.StickerSelectCallback
 import app.adapter.StickerAdapter
 import app.drawing.fill.FileUtils
 import ads.RewardedAdManager
@@ -23,18 +23,18 @@ class SuitsSheetLoader(private val activity: SuitEditActivity) {
         runCatching { FileUtils.loadSuits(host.selectedSuit, host.backgroundsList) }
             .onSuccess { list ->
                 @Suppress("UNCHECKED_CAST")
-                withContext(Dispatchers.Main) { SuitsSheetPopulator(host, list as ArrayList<SuitItem?>).populate() }
+                withContext(Dispatchers.Main) { SuitsSheetPopulator(host, list as ArrayList<SuitItem>).populate() }
             }
     }
 
     class SuitsSheetPopulator(
         private val activity: SuitEditActivity,
-        private val list: ArrayList<SuitItem?>,
+        private val list: ArrayList<SuitItem>,
     ) {
         fun populate() {
-            // With a null suitsDialog nothing is shown, but the adapter and layout manager are
+            // With a null suitsBottomSheet nothing is shown, but the adapter and layout manager are
             // still set.
-            activity.suitsDialog?.show()
+            activity.suitsBottomSheet?.show()
             // Mode 0 is MODE_PRIVATE. A missing flag counts as not subscribed.
             val subscribed = activity
                 .getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0)
@@ -51,7 +51,7 @@ class SuitsSheetLoader(private val activity: SuitEditActivity) {
         /** Applies a picked suit; a locked suit saves its path and goes through the reward dialog first. */
         class SuitPickListener(private val activity: SuitEditActivity) : StickerSelectCallback {
 
-            override fun onSelected(s: String?, locked: Boolean) {
+            override fun onStickerSelected(s: String, locked: Boolean) {
                 val activity = this.activity
                 if (locked) {
                     // The path is stored before the reward dialog opens, so it is already saved
@@ -68,7 +68,7 @@ class SuitsSheetLoader(private val activity: SuitEditActivity) {
             /** Applies the suit once the reward dialog is done. */
             class SuitSelectedCallback(
                 private val activity: SuitEditActivity,
-                private val s: String?,
+                private val s: String,
             ) : (Boolean) -> Unit {
                 override fun invoke(shown: Boolean) {
                     // The suit is applied whether or not the reward was shown, because the Boolean

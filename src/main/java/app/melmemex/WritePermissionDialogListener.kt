@@ -9,7 +9,7 @@ import app.base.BaseActivity
 
 /** Click listener for the write-permission dialogs: mode 0 is CropActivity, any other mode is MainActivity. */
 class WritePermissionDialogListener(
-    private val host: BaseActivity,
+    private val host: BaseActivity<*>,
     private val mode: Int,
 ) : DialogInterface.OnClickListener {
 

@@ -3,7 +3,7 @@ package app.pelverio
 import android.view.MotionEvent
 import android.view.View
 import app.drawing.fill.TransformGestureDetector
-import com.zallenia.smartyman.utils.sticker.vector.DhanineVector2D
+import com.zallenia.smartyman.utils.Vector2D as DhanineVector2D
 import kotlin.math.atan2
 import kotlin.math.max
 import kotlin.math.min

@@ -18,7 +18,7 @@ import com.zallenia.smartyman.activities.MainActivity
 import config.RemoteConfig
 import config.RemoteConfigException
 import configstore.ConfigContainer
-import consent.ConsentDismissListener
+import consent.ConsentFormListener as ConsentDismissListener
 import consent.ConsentFormCallback
 import consent.ConsentHelper
 import guard.SyncGuard
@@ -125,7 +125,7 @@ class MainActivityCallback(val activity: Any) : SyncGuard.Section, Continuation<
     override fun onConsentFormLoadSuccess(form: ConsentForm) {
         // Notifies the form callback, if any, before showing the form on the helper's activity.
         val activity = activity as ConsentHelper
-        val consentFormCallback: ConsentFormCallback? = activity.formCallback
+        val consentFormCallback: ConsentFormCallback? = activity.listener
         consentFormCallback?.onFormLoaded()
         val dismissListener = ConsentDismissListener(activity)
         form.show(activity.activity, dismissListener)

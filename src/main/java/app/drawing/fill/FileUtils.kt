@@ -27,7 +27,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zallenia.smartyman.utils.Constants
 
+object FileUtils {
 fun createImageFile(context: Context): File {
     // createTempFile adds a random part after this stamp, so two calls in one second still get
     // distinct files.
@@ -107,8 +109,8 @@ val backgroundCategories = listOf(
 /**
  * The caller suspends while the block runs on Dispatchers.IO.
  */
-suspend fun getListFromJson(context: BaseActivity, fileName: String) = withContext(Dispatchers.IO) {
-    GetListFromJsonBlock(context, fileName).invoke()
+suspend fun getListFromJson(context: BaseActivity<*>, fileName: String) = withContext(Dispatchers.IO) {
+    Constants.getListFromJson(context, fileName)
 
 }
 
@@ -161,3 +163,56 @@ fun logFirebaseScreen(screenName: String) {
         firebaseAnalytics.logEvent(screenName, bundle)
     }
 }
+
+/** The JSON list of assets/<tag>.json (every caller is a screen). */
+suspend fun readJsonModels(context: BaseActivity<*>, tag: String) = getListFromJson(context, tag)
+
+suspend fun loadJsonModels(context: BaseActivity<*>, tag: String) = getListFromJson(context, tag)
+
+/** The items of the JSON list whose type is [type]. */
+fun filterItems(type: String, items: ArrayList<SuitItem>) = filterByType(type, items)
+
+fun getStickers(type: String, items: ArrayList<SuitItem>) = filterByType(type, items)
+
+fun loadSuits(type: String, items: ArrayList<SuitItem>) = filterByType(type, items)
+
+/** The category tiles of CategoryListActivity. */
+val suitItems get() = suitCategories
+
+val backgroundItems get() = backgroundCategories
+
+val accessoryItems get() = beardCategories
+
+/** A screen's or an action's analytics event. */
+fun logEvent(name: String) = logFirebaseScreen(name)
+
+fun logScreen(name: String) = logFirebaseScreen(name)
+
+fun trackScreen(name: String) = logFirebaseScreen(name)
+
+fun setCurrentScreen(name: String) = logFirebaseScreen(name)
+
+/** An interstitial was shown: counted for the Adjust events. */
+fun onAdShown() = sendAdjustEvent()
+
+fun refresh() = sendAdjustEvent()
+
+/** A screen's clean-up when it is created or destroyed. */
+fun clear() = freeMemory()
+
+fun clearCache() = freeMemory()
+
+fun clearTempFiles() = freeMemory()
+
+/** The object itself (read as a statement by EditorActivity). */
+val ITEMS get() = this
+
+/** Called with the sticker's name before it is added to the editor; no folder is kept per sticker, so there is nothing to prepare. */
+fun prepareFolder(folderName: String) = Unit
+}
+
+/** The analytics event of a screen or an action (same as FileUtils.logEvent). */
+fun logEvent(name: String) = FileUtils.logEvent(name)
+
+/** A view drawn into a new bitmap of its size. */
+fun getBitmapFormView(view: android.view.View) = BitmapLoadTask(view).load()

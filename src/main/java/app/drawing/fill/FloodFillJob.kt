@@ -77,9 +77,7 @@ class FloodFillJob(
                                         )], targetColor
                                     )
                                 ) queue.add(Point(p.x, p.y - 1))
-                                // On the last row p.y + 1 runs past the array, and the exception
-                                // handler below ends the processing of that queued point.
-                                if (p.y < v.height && runner.matches(
+                                if (p.y < v.height - 1 && runner.matches(
                                         pixels[BitmapEditorView.indexOf(
                                             p.x,
                                             p.y + 1,
@@ -123,7 +121,7 @@ class FloodFillJob(
                                         )], targetColor
                                     )
                                 ) queue.add(Point(right.x, right.y - 1))
-                                if (right.y < v.height && runner.matches(
+                                if (right.y < v.height - 1 && runner.matches(
                                         pixels[BitmapEditorView.indexOf(
                                             right.x,
                                             right.y + 1,

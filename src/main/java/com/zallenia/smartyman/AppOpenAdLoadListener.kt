@@ -1,6 +1,5 @@
 package com.zallenia.smartyman
 
-import androidx.fragment.app.m_2
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.zallenia.smartyman.MyApplication.AppOpenAdManager
@@ -20,7 +19,7 @@ class AppOpenAdLoadListener(val manager: AppOpenAdManager) : AppOpenAd.AppOpenAd
         manager.appOpenAd = ad
         manager.isLoading = false
         // The load time is taken here, so the 4-hour validity window starts at load, not at show.
-        manager.loadTime = m_2.c()
+        manager.loadTime = System.currentTimeMillis()
     }
 
     /**

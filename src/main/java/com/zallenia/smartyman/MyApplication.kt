@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.m_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -13,7 +12,7 @@ import ads.ActivityTask
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
-import com.applovin.exoplayer2.callback.j0_2
+import com.applovin.exoplayer2.callback.CallbackDispatcher as j0_2
 import com.bumptech.glide.manager.f
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.MobileAds
@@ -85,7 +84,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onMoveToForeground() {
-        show("onMoveToForeground $currentActivity")
+        com.zallenia.smartyman.show("onMoveToForeground $currentActivity")
 
         currentActivity?.let {
             appOpenAdManager.showAdIfAvailable(
@@ -127,7 +126,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
 
         fun hasValidAd(): Boolean {
             // An ad expires 4 hours after loading: 1000 * 60 * 60 * 4 = 14,400,000 ms.
-            return appOpenAd != null && m_2.c() - loadTime < 1000 * 60 * 60 * 4
+            return appOpenAd != null && System.currentTimeMillis() - loadTime < 1000 * 60 * 60 * 4
         }
 
         fun showAdIfAvailable(

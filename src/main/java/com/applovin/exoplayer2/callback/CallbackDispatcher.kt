@@ -3,8 +3,8 @@ package com.applovin.exoplayer2.callback
 import android.app.Activity
 
 import com.applovin.exoplayer2.ak
-import com.applovin.exoplayer2.callback.a_2
-import com.applovin.exoplayer2.callback.b_2
+import com.applovin.exoplayer2.a.a_2
+import com.applovin.exoplayer2.a.b_2
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.tasks.Continuation

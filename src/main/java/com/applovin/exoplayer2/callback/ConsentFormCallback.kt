@@ -9,7 +9,7 @@ import consent.ConsentHelper
 
 class ConsentFormCallback(
     val activity: Any?,
-) : com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, ActivityResultCallback<Any?>,
+) : com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2<i_2>, ActivityResultCallback<Any?>,
     UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     /**

@@ -2,8 +2,8 @@ package com.applovin.exoplayer2.callback
 
 import android.app.Activity
 
-import com.applovin.exoplayer2.callback.a_2
-import com.applovin.exoplayer2.callback.b_2
+import com.applovin.exoplayer2.a.a_2
+import com.applovin.exoplayer2.a.b_2
 import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
@@ -67,8 +67,8 @@ class MultiTypeCallback(
     override fun accept(result: Any) {
         when (kind) {
             // Kind 5 builds a Creative; any other kind is treated as a Verification builder.
-            5 -> CreativeParser.e(first as Creative.Builder, second as List<*>, result as ParseResult)
-            else -> VerificationParser.f(first as Verification.Builder, second as List<*>, result as ParseResult)
+            5 -> CreativeParser.e(first as Creative.Builder, second as List<*>, result as ParseResult<*>)
+            else -> VerificationParser.f(first as Verification.Builder, second as List<*>, result as ParseResult<*>)
         }
     }
 }

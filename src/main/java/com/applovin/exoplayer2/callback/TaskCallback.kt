@@ -1,7 +1,7 @@
 package com.applovin.exoplayer2.callback
 
-import com.applovin.exoplayer2.callback.a_2
-import com.applovin.exoplayer2.callback.b_2
+import com.applovin.exoplayer2.a.a_2
+import com.applovin.exoplayer2.a.b_2
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task

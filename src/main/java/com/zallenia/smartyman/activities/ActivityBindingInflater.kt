@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.binding.RecyclerScreenBinding
+import app.binding.RecyclerScreenBinding2 as RecyclerScreenBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.zallenia.smart.beard.suits.hairstyles.R
 

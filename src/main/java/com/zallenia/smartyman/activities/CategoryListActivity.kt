@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CategoryAdapter
-import ads.BannerAdHelper
+import ads.Banner
 import ads.InterstitialAds
 import ads.MaxInterstitialManager
 import base.BaseActivity
@@ -36,7 +36,7 @@ class CategoryListActivity : BaseActivity<ListScreenBinding>(CategoryListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BannerAdHelper.loadBanner(this, binding.bannerView, this, binding.shimmerBannerView)
+        Banner.showBannerAdmob(this, binding.adContainer, this, binding.shimmerView)
 
         fromSource = intent.getStringExtra("from")
         intent.getStringExtra("stickerName")
@@ -48,17 +48,17 @@ class CategoryListActivity : BaseActivity<ListScreenBinding>(CategoryListBinding
         // adapter, so the list stays empty.
         when (fromSource) {
             "suits" -> {
-                binding.title.text = resources.getString(R.string.suits)
+                binding.titleText.text = resources.getString(R.string.suits)
                 showCategories(FileUtils.suitItems)
             }
 
             "Background" -> {
-                binding.title.text = resources.getString(R.string.backgrounds)
+                binding.titleText.text = resources.getString(R.string.backgrounds)
                 showCategories(FileUtils.backgroundItems)
             }
 
             "Accessories" -> {
-                binding.title.text = resources.getString(R.string.accessories)
+                binding.titleText.text = resources.getString(R.string.accessories)
                 showCategories(FileUtils.accessoryItems)
             }
         }
@@ -66,7 +66,7 @@ class CategoryListActivity : BaseActivity<ListScreenBinding>(CategoryListBinding
 
         // The on-screen back button goes through the dispatcher, so it takes the same interstitial
         // path as the system back gesture.
-        binding.backBtn.setOnClickListener {
+        binding.headerImage.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         // Registered with this activity as lifecycle owner, so the callback is active only while
@@ -132,7 +132,7 @@ class CategoryListActivity : BaseActivity<ListScreenBinding>(CategoryListBinding
 
     override fun onResume() {
         super.onResume()
-        if (isFinishing && NetworkUtils.isOnline(this)) {
+        if (isFinishing && !NetworkUtils.isOnline(this)) {
             startActivity(Intent(applicationContext, NoInternetActivity::class.java))
         }
     }

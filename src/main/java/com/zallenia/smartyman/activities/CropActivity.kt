@@ -31,7 +31,7 @@ import app.binding.BottomSheetBinding
 import app.binding.CropScreenBinding
 import app.drawing.fill.FileUtils
 import app.drawing.fill.NetworkUtils
-import ads.BannerAdHelper
+import ads.Banner
 import ads.MaxInterstitialManager
 import ads.NativeAdHelper
 import base.BaseActivity
@@ -171,11 +171,11 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
      */
     fun showCroppedPreview(uri: Uri) {
         runCatching {
-            binding.cropLayout.visibility = View.VISIBLE
-            binding.downloadingLayout.visibility = View.GONE
-            binding.bannerLayout.visibility = View.VISIBLE
+            binding.topLayout.visibility = View.VISIBLE
+            binding.bottomLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
             FileUtils.logScreen("CropActivity")
-            binding.cropContainer.setImageUriAsync(uri)
+            binding.cropImageView.setImageUriAsync(uri)
         }
 
     }
@@ -194,30 +194,30 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
         when (fromSource) {
 
             "suits" -> {
-                binding.loadingTxt.text = resources.getString(R.string.loading_suit)
-                binding.useBtn.text = resources.getString(R.string.use_suit)
+                binding.titleText.text = resources.getString(R.string.loading_suit)
+                binding.cancelButton.text = resources.getString(R.string.use_suit)
             }
 
             "Background" -> {
-                binding.loadingTxt.text = resources.getString(R.string.loading_background)
-                binding.useBtn.text = resources.getString(R.string.use_background)
+                binding.titleText.text = resources.getString(R.string.loading_background)
+                binding.cancelButton.text = resources.getString(R.string.use_background)
             }
 
             "Accessories" -> {
-                binding.loadingTxt.text = resources.getString(R.string.loading_accessory)
-                binding.useBtn.text = resources.getString(R.string.use_accessory)
+                binding.titleText.text = resources.getString(R.string.loading_accessory)
+                binding.cancelButton.text = resources.getString(R.string.use_accessory)
             }
         }
 
         startLoading()
 
-        binding.cropBtn.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             // Cropping runs off the main thread. The finish and the toast are posted back with
             // runOnUiThread because they touch the UI. This scope is not tied to the activity's
             // lifecycle.
             CoroutineScope(Dispatchers.IO).launch {
                 runCatching {
-                    binding.cropContainer.getCroppedImage()
+                    binding.cropImageView.getCroppedImage()
                 }.onSuccess { croppedImage ->
                     // The cropped bitmap is handed over through a shared static holder
                     f.b = croppedImage
@@ -236,11 +236,11 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
             }
         }
 
-        BannerAdHelper.loadBanner(this, binding.bannerView, this, binding.shimmerBannerView)
+        Banner.showBannerAdmob(this, binding.adContainer, this, binding.secondShimmerView)
 
         onBackPressedDispatcher.addCallback(this, backCallback)
 
-        binding.backBtn.setOnClickListener {
+        binding.imageView.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -251,10 +251,10 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
         // Request codes 1 and 3 tell apart the on-screen native ad and the one in the bottom
         // sheet.
         NativeAdHelper.loadNativeAd(
-            activity = this,
-            nativeAdContainer = binding.nativeAdView,
-            shimmerViewContainer = binding.nativeShimmerView,
-            requestCode = 1,
+            context = this,
+            container = binding.bannerContainer,
+            shimmerLayout = binding.shimmerView,
+            nativeType = 1,
             callback = CropInterstitialCallback(activity = this)
         )
         loadingTimer.start()
@@ -266,14 +266,14 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
         bottomSheet?.setContentView(sheet.rootLayout)
 
         NativeAdHelper.loadNativeAd(
-            activity = this,
-            nativeAdContainer = sheet.nativeAdView,
-            shimmerViewContainer = sheet.nativeShimmerView,
-            requestCode = 3,
+            context = this,
+            container = sheet.nativeAdContainer,
+            shimmerLayout = sheet.shimmerView,
+            nativeType = 3,
             callback = NoOpBooleanCallback
         )
 
-        binding.useBtn.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             bottomSheet?.show()
         }
     }
@@ -282,7 +282,7 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
         super.onDestroy()
         // Cancelling stops onFinish from touching views after the activity is gone.
         loadingTimer.cancel()
-        binding.bannerView.removeAllViews()
+        binding.adContainer.removeAllViews()
         FileUtils.clearTempFiles()
     }
 
@@ -318,9 +318,9 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
         override fun onFinish() {
             if (!imageLoaded) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    binding.pBar.visibility = View.GONE
-                    binding.imgDone.visibility = View.VISIBLE
-                    binding.useBtn.visibility = View.VISIBLE
+                    binding.progressIndicator.visibility = View.GONE
+                    binding.previewImage.visibility = View.VISIBLE
+                    binding.cancelButton.visibility = View.VISIBLE
                 }
             }
         }

@@ -12,10 +12,10 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.activity.OnBackPressedCallback
 import androidx.core.net.toUri
-import ads.BannerAdHelper
+import ads.Banner
 import ads.MaxInterstitialManager
 import base.BaseActivity
-import com.zallenia.smartyman.databinding.ActivityCrop2Binding
+import app.binding.CropImageBinding as ActivityCrop2Binding
 import app.binding.InterstitialDialogBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class CropActivity2 : BaseActivity<ActivityCrop2Binding>(ActivityCrop2Binding::i
         override fun handleOnBackPressed() {
             // Leaving goes through the interstitial first, and the screen finishes only from its
             // completion callback.
-            MaxInterstitialManager.showInterstitial(this@CropActivity2, "CropActivity") {
+            MaxInterstitialManager.showMaxInterstitial(this@CropActivity2, "CropActivity") {
                 finish()
             }
         }
@@ -55,12 +55,12 @@ class CropActivity2 : BaseActivity<ActivityCrop2Binding>(ActivityCrop2Binding::i
             if (width != null) {
                 dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
-            bindingDialog.messageText.text = "Processing...."
+            bindingDialog.titleText.text = "Processing...."
             dialog.show()
-            val adView = bindingDialog.adView
-            val loadingRoot = bindingDialog.loading.loadingRoot
+            val adView = bindingDialog.adContainer
+            val loadingRoot = bindingDialog.loadingContainer.firstLayout
             val cropActivity = activity as CropActivity2
-            BannerAdHelper.loadDialogAd(context as BaseActivity<*>, adView, cropActivity, loadingRoot) { _ ->
+            Banner.showNativeBanner(context as BaseActivity<*>, adView, cropActivity, loadingRoot) { _ ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // The dialog is dismissed only while the activity is still alive and the
                     // dialog is showing, but onResult runs either way.
@@ -79,18 +79,18 @@ class CropActivity2 : BaseActivity<ActivityCrop2Binding>(ActivityCrop2Binding::i
         imageUri = intent.getStringExtra("uri")
         val uri = imageUri?.toUri()
 
-        binding.cropContainer.setImageUriAsync(uri)
-        binding.cropBtn.setOnClickListener {
+        binding.cropImageView.setImageUriAsync(uri)
+        binding.actionButton.setOnClickListener {
             // Cropping runs on the IO dispatcher so that producing the bitmap does not block the
             // UI thread.
             CoroutineScope(Dispatchers.IO).launch {
                 cropImageJob(this@CropActivity2)
             }
         }
-        BannerAdHelper.loadBanner(this, binding.bannerView, this,
-            binding.shimmerBannerView)
+        Banner.showBannerAdmob(this, binding.adContainer, this,
+            binding.shimmerView)
         onBackPressedDispatcher.addCallback(this, backCallback)
-        binding.backBtn.setOnClickListener {
+        binding.imageView.setOnClickListener {
             backCallback.handleOnBackPressed()
         }
 

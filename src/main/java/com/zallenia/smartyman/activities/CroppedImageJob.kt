@@ -5,7 +5,7 @@ import com.bumptech.glide.manager.f
 
 internal suspend fun cropImageJob(activity: CropActivity2) {
    val result = kotlin.runCatching {
-       activity.binding.cropContainer.getCroppedImage()
+       activity.binding.cropImageView.getCroppedImage()
    }
 
    // Navigation happens only after a successful crop, and the result is stored before the dialog
@@ -17,7 +17,7 @@ internal suspend fun cropImageJob(activity: CropActivity2) {
       // This function runs on the IO dispatcher, so dialog work must be posted to the UI thread.
       activity.runOnUiThread {
          activity.showProcessingDialog(activity, activity) {
-            val intent = Intent(activity, ResultActivity::class.java)
+            val intent = Intent(activity, RemoveBgActivity::class.java)
             intent.putExtra("from", activity.sourceFrom)
             activity.startActivity(intent)
             activity.finish()

@@ -16,14 +16,14 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
-import ads.BannerAdHelper
+import ads.Banner
 import ads.NativeAdHelper
 import base.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zallenia.smart.beard.suits.hairstyles.R
-import com.zallenia.smartyman.databinding.ActivityEditSuccessfullyBinding
+import app.binding.ItemDetailBinding as ActivityEditSuccessfullyBinding
 import app.binding.BottomSheetBinding
-import com.zallenia.smartyman.databinding.RatingDialogBinding
+import app.binding.RatingDialogBinding
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -38,11 +38,11 @@ import utils.RootChecker
 
 class EditSuccessfullyActivity :
     BaseActivity<ActivityEditSuccessfullyBinding>(ActivityEditSuccessfullyBinding::inflate) {
-    private var position = defaultValue
-    private var source: String? = null
-    private var bottomSheet: BottomSheetDialog? = null
+    internal var position = defaultValue
+    internal var source: String? = null
+    internal var bottomSheet: BottomSheetDialog? = null
     private var sheetBinding: BottomSheetBinding? = null
-    private var imageUri: Uri? = null
+    internal var imageUri: Uri? = null
 
     private val cropLauncher =
         registerForActivityResult(
@@ -98,7 +98,7 @@ class EditSuccessfullyActivity :
             }
         }
 
-        BannerAdHelper.load(this, binding.bannerView, this, binding.shimmerBannerView)
+        Banner.showBannerAdmob(this, binding.adContainer, this, binding.shimmerView)
 
         // An empty saved path parses to an empty Uri instead of throwing, so the preview stays
         // blank without the error toast.
@@ -110,45 +110,45 @@ class EditSuccessfullyActivity :
                 ).getString("IMAGE_PATH", "")
             )
         }.onSuccess { uri ->
-            binding.imagePreview.setImageURI(uri)
+            binding.badgeImage.setImageURI(uri)
         }.onFailure {
             NetworkUtils.showToast(
                 this,
                 "Something went wrong!",
             )
         }
-        binding.whatsAppBtn.setOnClickListener {
+        binding.closeImage.setOnClickListener {
             createBitmap("com.whatsapp")
         }
-        binding.instaBtn.setOnClickListener {
+        binding.thumbImage.setOnClickListener {
             createBitmap("com.instagram.android")
         }
-        binding.fbBtn.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             createBitmap("com.facebook.katana")
         }
-        binding.homeBtn.setOnClickListener {
+        binding.priceText.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
-        binding.suitsBtn.setOnClickListener {
+        binding.footerText.setOnClickListener {
             source = "suits"
             showSuitDialog()
         }
-        binding.accessoriesBtn.setOnClickListener {
+        binding.titleText.setOnClickListener {
             source = "Accessories"
             showSuitDialog()
         }
-        binding.backgroundsBtn.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             source = "Background"
             showSuitDialog()
         }
         // Swallows clicks so they do not reach the views behind the share panel
-        binding.shareLayout.setOnClickListener { }
-        binding.shareBtn.setOnClickListener {
-            binding.shareLayout.visibility = View.VISIBLE
+        binding.buttonRow.setOnClickListener { }
+        binding.arrowImage.setOnClickListener {
+            binding.buttonRow.visibility = View.VISIBLE
         }
-        binding.mainIV.setOnClickListener {
-            binding.shareLayout.visibility = View.GONE
+        binding.infoLayout.setOnClickListener {
+            binding.buttonRow.visibility = View.GONE
         }
         bottomSheet = BottomSheetDialog(this)
         val sheet = BottomSheetBinding.inflate(
@@ -156,7 +156,7 @@ class EditSuccessfullyActivity :
         )
         sheetBinding = sheet
         bottomSheet?.setContentView(sheet.root)
-        NativeAdHelper.loadNativeAd(this, sheet.nativeAdView, sheet.nativeShimmerView, 3) { }
+        NativeAdHelper.loadNativeAd(this, sheet.nativeAdContainer, sheet.shimmerView, 3) { }
         FileUtils.logScreen("EditSuccessfullyActivity")
 
         // Back always goes to MainActivity and finishes this screen instead of returning to the
@@ -164,7 +164,7 @@ class EditSuccessfullyActivity :
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
-    private fun createBitmap(packageName: String) {
+    internal fun createBitmap(packageName: String) {
         // Runs on an IO scope not tied to the activity, so the work outlives a finish; UI calls
         // are moved back to Main.
         CoroutineScope(Dispatchers.IO).launch {
@@ -211,7 +211,7 @@ class EditSuccessfullyActivity :
         }
     }
 
-    private fun saveBitmap(context: Context, bitmap: Bitmap): Uri? {
+    internal fun saveBitmap(context: Context, bitmap: Bitmap): Uri? {
         val file: File? = try {
             FileUtils.createImageFile(context)
         } catch (e: IOException) {
@@ -290,7 +290,7 @@ class EditSuccessfullyActivity :
         // Clears the shared bitmap so it is not held after this screen is gone; createBitmap reads
         // this same field, so a later screen finds it null.
         com.bumptech.glide.manager.f.b = null
-        binding.bannerView.removeAllViews()
+        binding.adContainer.removeAllViews()
     }
 
     override fun onResume() {
@@ -325,7 +325,7 @@ class EditSuccessfullyActivity :
         return intent
     }
 
-    private fun showSuitDialog() {
+    internal fun showSuitDialog() {
         // Stops a second tap from registering listeners and showing the sheet again while it is
         // already open.
         if (bottomSheet?.isShowing == true) return

@@ -9,26 +9,31 @@ import android.view.LayoutInflater
 import androidx.activity.OnBackPressedCallback
 import androidx.core.net.toUri
 import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import app.melmemex.ActionClickListener
-import melmemex.DialogClickListener
+import app.melmemex.ClickDispatcher
 import app.melmemex.EditorAccessoriesLoader
 import app.melmemex.MenuClickListener
 import app.melmemex.MultiActionClickListener
 import melmemex.OptionClickListener
-import app.melmemex.SaveImageCoroutine
+import app.melmemex.saveImageToFile
 import app.melmemex.SaveResultListener
 import app.melmemex.ScaleSeekBarListener
 import app.adapter.NativeStickerAdapter
-import ads.BannerAdHelper
+import ads.Banner
 import ads.InterstitialAds
 import ads.NativeAdHelper
 import base.BaseActivity
 import clicks.ActivityClickListener
 import clicks.IndexedClickListener
 import com.applovin.impl.adview.activity.b.h_2
-import com.applovin.impl.mediation.debugger.ui.clicks.k_2
+import com.applovin.impl.mediation.debugger.ui.a.k_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.ActivityEditorBinding
+import app.binding.EditorBinding as ActivityEditorBinding
 import app.binding.BottomSheetListBinding
 import app.binding.QuitEditingDialogBinding
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import model.SuitItem
-import tasks.AddStickerRunnable
+import installations.TaskRunnable as AddStickerRunnable
 import app.drawing.fill.BitmapLoadTask
 import app.drawing.fill.FileUtils
 import app.drawing.fill.NetworkUtils
@@ -70,7 +75,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
 
         bitmap = com.bumptech.glide.manager.f.b
 
-        binding.mainStickerConstraint.post(androidx.activity.e_2(this, 10))
+        binding.mainStickerConstraint.post(androidx.activity.DispatchRunnable(this, 10))
         var imageType2 = intent.getIntExtra("image", 0)
         // A value of 2 means the sticker path and name stored in the "SUITS_PATH" preferences are
         // loaded at once. Any other value, including a missing extra, skips this.
@@ -89,7 +94,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
 
         binding.zoomSlider.setOnSeekBarChangeListener(ScaleSeekBarListener(this))
 
-        CoroutineScope(Dispatchers.IO).launch(block = EditorAccessoriesLoader(this@EditorActivity))
+        CoroutineScope(Dispatchers.IO).launch { EditorAccessoriesLoader(this@EditorActivity).load() }
 
         setupClickListeners()
 
@@ -98,7 +103,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
         FileUtils.setCurrentScreen("AccessoriesActivity")
         val bannerContainer = binding.bannerView
         val shimmerContainer = binding.shimmerBannerView
-        BannerAdHelper.loadBannerAd(this, bannerContainer, this, shimmerContainer)
+        Banner.showBannerAdmob(this, bannerContainer, this, shimmerContainer)
 
         // The callback is tied to this activity's lifecycle and replaces the default back
         // behaviour with the quit sheet.
@@ -110,7 +115,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
         // Views are cleared after super.onDestroy so that ad and editor children release their
         // references. The shared FileUtils state is then reset.
         binding.bannerView.removeAllViews()
-        binding.PhotoEditorView.removeAllViews()
+        binding.photoEditorView.removeAllViews()
         FileUtils.clear()
 
     }
@@ -132,13 +137,13 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
     // Renders the editor view into a bitmap, then hands it to the save task
     suspend fun saveImage() {
         runCatching {
-            val settingOptions = binding.PhotoEditorView
+            val settingOptions = binding.photoEditorView
             // The editor view is rendered off the main thread, and the save task only starts once
             // a non-null bitmap is returned. Failures are swallowed by runCatching.
-            CoroutineScope(Dispatchers.IO).async(block = BitmapLoadTask(settingOptions)).await()
+            CoroutineScope(Dispatchers.IO).async { BitmapLoadTask(settingOptions).load() }.await()
         }.onSuccess { bitmap2 ->
             if (bitmap2 != null) {
-                CoroutineScope(Dispatchers.IO).launch(block = SaveImageCoroutine(bitmap2, this@EditorActivity))
+                CoroutineScope(Dispatchers.IO).launch { saveImageToFile(bitmap2, this@EditorActivity) }
             }
         }
     }
@@ -148,18 +153,18 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
         private val activity: EditorActivity,
         private val stickerName: String
     ) :
-        l4.c_2<Bitmap>() {
-        override fun d(placeholder: Drawable?) {}
+        CustomTarget<Bitmap>() {
+        override fun onLoadCleared(placeholder: Drawable?) {}
 
         /**
          * When the load fails, feedback is posted to the main thread because this callback may not
          * run on it.
          */
-        override fun f(errorDrawable: Drawable?) {
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             activity.runOnUiThread(com.applovin.impl.adview.activity.b.n_2(activity, 3))
         }
 
-        override fun g(resource: Bitmap, transition: m4.d_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Scale down so that neither side exceeds 300px, keeping the aspect ratio
             val scaledResult = runCatching {
                 val width = resource.width
@@ -202,10 +207,10 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
         // The image request is started from an IO coroutine so the lookup and decode do not block
         // the UI thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val requestManager = com.bumptech.glide.b_2.b(activity).c(activity)
-            val requestBuilder = requestManager.i().C(stickerPath.toUri())
-                .w(k4.g_2().f().g().k(Int.MIN_VALUE, Int.MIN_VALUE))
-            requestBuilder.B(StickerBitmapTarget(activity, stickerName), requestBuilder)
+            val requestManager = Glide.with(activity)
+            val requestBuilder = requestManager.asBitmap().load(stickerPath.toUri())
+                .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
+            requestBuilder.into(StickerBitmapTarget(activity, stickerName))
         }
 
     }
@@ -217,7 +222,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
         sheetOpenCount++
 
         if (sheetOpenCount == 4) {
-            InterstitialAds.showAd(this@EditorActivity, "suitsBottomSheetTabs") { }
+            InterstitialAds.showInterstitial(this@EditorActivity, "suitsBottomSheetTabs") { }
             sheetOpenCount = 0
         }
 
@@ -284,16 +289,24 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
         // discard.
         bottomSheetLoading?.setCancelable(false)
         nativeAdHomeBinding?.let {
-            it.cancelBtn?.setOnClickListener(ActionClickListener(this, 1))
+            it.cancelBtn?.setOnClickListener(ClickDispatcher(this, 1))
         }
         nativeAdHomeBinding?.let {
-            it.discardBtn?.setOnClickListener(DialogClickListener(this, 0))
+            it.discardBtn?.setOnClickListener(ActionClickListener(this, 0))
         }
         // Showing a dialog on a finishing or destroyed activity would throw, so the show is
         // skipped in that case.
         if (!isFinishing && !isDestroyed) bottomSheetLoading?.show()
     }
 
+
+    /** Discard: home, then this screen finishes; the Boolean from the interstitial is ignored. */
+    class NavigateToMain(private val activity: EditorActivity) : (Boolean) -> Unit {
+        override fun invoke(p1: Boolean) {
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
+        }
+    }
 
     companion object {
 

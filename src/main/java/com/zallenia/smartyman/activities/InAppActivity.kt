@@ -1,25 +1,32 @@
 package com.zallenia.smartyman.activities
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.core.net.toUri
-import ads.BannerAdHelper
+import ads.Banner
 import base.BaseActivity
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.zallenia.smart.beard.suits.hairstyles.R
-import com.zallenia.smartyman.databinding.ActivityInappBinding
+import app.binding.CardGridBinding as ActivityInappBinding
 import app.drawing.fill.FileUtils
 
 class InAppActivity : BaseActivity<ActivityInappBinding>(ActivityInappBinding::inflate) {
     var billingClient: BillingClient? = null
     var selectedPlan: String = "remove_six_months"
+    var progressDialog: Dialog? = null
+    var billingFlowCallback: ((Boolean) -> Unit)? = null
 
     val backCallback = BackPressedCallback()
     inner class BackPressedCallback() : OnBackPressedCallback(true) {
@@ -43,6 +50,8 @@ class InAppActivity : BaseActivity<ActivityInappBinding>(ActivityInappBinding::i
                         handlePurchase(purchase)
                     }
                 }
+                // A flow that ends without a purchase reports failure to the subscribe button.
+                if (result.responseCode != BillingClient.BillingResponseCode.OK || purchases.isNullOrEmpty()) finishBillingFlow(false)
             }
             .enablePendingPurchases()
             .build()
@@ -55,19 +64,19 @@ class InAppActivity : BaseActivity<ActivityInappBinding>(ActivityInappBinding::i
         })
 
 
-        BannerAdHelper.loadBanner(
+        Banner.showBannerAdmob(
             this,
-            binding.bannerView,
+            binding.adContainer,
             this,
-            binding.shimmerBannerView,
+            binding.shimmerView,
         )
-        binding.closeBtn.setOnClickListener {
+        binding.titleText.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
 
 
-        binding.privacyPolicy.setOnClickListener {
+        binding.footerText.setOnClickListener {
             val url = "https://policies.example/privacy-policy.html"
             val intent = Intent(Intent.ACTION_VIEW, url.toUri())
             startActivity(intent)
@@ -75,7 +84,7 @@ class InAppActivity : BaseActivity<ActivityInappBinding>(ActivityInappBinding::i
 
         // The Play Store package is preferred; the web subscriptions page is used only when no
         // activity resolves the package intent.
-        binding.manageSubscription.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             val pkg = "com.android.vending"
             val playStoreUrl = "https://play.google.com/store/account/subscriptions"
             val playIntent = Intent(Intent.ACTION_VIEW).apply {
@@ -90,21 +99,21 @@ class InAppActivity : BaseActivity<ActivityInappBinding>(ActivityInappBinding::i
             }
         }
 
-        binding.termsConditions.setOnClickListener {
+        binding.bottomText.setOnClickListener {
             val url = "https://policies.example/terms-conditions.html"
             val intent = Intent(Intent.ACTION_VIEW, url.toUri())
             startActivity(intent)
         }
-        binding.plan1.setOnClickListener {
+        binding.firstCard.setOnClickListener {
             updateSelectedPlan("remove_one_year")
         }
-        binding.plan2.setOnClickListener {
+        binding.secondCard.setOnClickListener {
             updateSelectedPlan("remove_six_months")
         }
-        binding.plan3.setOnClickListener {
+        binding.thirdCard.setOnClickListener {
             updateSelectedPlan("remove_one_month")
         }
-        binding.subscribeBtn.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             val client = billingClient ?: return@setOnClickListener
             // Any plan value other than the three known IDs falls back to the one-year product.
             val productId = when (selectedPlan) {
@@ -150,8 +159,53 @@ class InAppActivity : BaseActivity<ActivityInappBinding>(ActivityInappBinding::i
         billingClient?.acknowledgePurchase(acknowledgeParams) { ackBillingResult ->
             if (ackBillingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 Toast.makeText(this, "Purchase successful!", Toast.LENGTH_SHORT).show()
+                finishBillingFlow(true)
             }
         }
+    }
+
+    fun showProgressDialog(activity: Activity, message: String) {
+        progressDialog = AlertDialog.Builder(activity).setMessage(message).setCancelable(false).show()
+    }
+
+    fun dismissProgressDialog() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
+    fun showFailedDialog(message: String) {
+        AlertDialog.Builder(this).setTitle(message).setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    /**
+     * Looks up the subscription and opens the store's purchase flow for it; onResult gets true once
+     * a purchase has been acknowledged, false when the lookup, the launch or the flow fails.
+     */
+    fun startBilling(activity: Activity, client: BillingClient, productId: String, plan: String, onResult: (Boolean) -> Unit) {
+        billingFlowCallback = onResult
+        val product = QueryProductDetailsParams.Product.newBuilder()
+            .setProductId(productId)
+            .setProductType(BillingClient.ProductType.SUBS)
+            .build()
+        val params = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+        client.queryProductDetailsAsync(params) { result, detailsList ->
+            val details = detailsList.firstOrNull()
+            val offerToken = details?.subscriptionOfferDetails?.firstOrNull()?.offerToken
+            val launched = if (result.responseCode == BillingClient.BillingResponseCode.OK && details != null && offerToken != null) {
+                val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(
+                    listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details).setOfferToken(offerToken).build())
+                ).build()
+                client.launchBillingFlow(activity, flowParams).responseCode == BillingClient.BillingResponseCode.OK
+            } else false
+            if (!launched) runOnUiThread { finishBillingFlow(false) }
+        }
+    }
+
+    /** Reports the outcome of the running purchase flow once. */
+    fun finishBillingFlow(success: Boolean) {
+        val callback = billingFlowCallback ?: return
+        billingFlowCallback = null
+        callback(success)
     }
 
 
@@ -195,13 +249,13 @@ class InAppActivity : BaseActivity<ActivityInappBinding>(ActivityInappBinding::i
      */
     fun updateSelectedPlan(plan: String) {
         selectedPlan = plan
-        binding.plan1.strokeColor = getColor(R.color.blue_lite)
-        binding.plan2.strokeColor = getColor(R.color.blue_lite)
-        binding.plan3.strokeColor = getColor(R.color.blue_lite)
+        binding.firstCard.strokeColor = getColor(R.color.blue_lite)
+        binding.secondCard.strokeColor = getColor(R.color.blue_lite)
+        binding.thirdCard.strokeColor = getColor(R.color.blue_lite)
         when (plan) {
-            "remove_one_year" -> binding.plan1.strokeColor = getColor(R.color.orange)
-            "remove_six_months" -> binding.plan2.strokeColor = getColor(R.color.orange)
-            "remove_one_month" -> binding.plan3.strokeColor = getColor(R.color.orange)
+            "remove_one_year" -> binding.firstCard.strokeColor = getColor(R.color.orange)
+            "remove_six_months" -> binding.secondCard.strokeColor = getColor(R.color.orange)
+            "remove_one_month" -> binding.thirdCard.strokeColor = getColor(R.color.orange)
         }
     }
 

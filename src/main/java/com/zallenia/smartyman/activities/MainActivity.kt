@@ -27,6 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.core.view.GravityCompat
+import androidx.viewbinding.ViewBindings
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
@@ -43,11 +44,11 @@ import app.melmemex.IgnoreBoolean
 import app.melmemex.IgnoreBooleanAlt
 import app.melmemex.MenuClickListener
 import app.melmemex.MultiActionClickListener
-import ads.BannerAdHelper
+import ads.Banner
 import ads.NativeAdHelper
-import ads.RewardedAdHelper
+import ads.RewardedAdManager
 import app.binding.ActionButtonsBinding
-import databinding.ActivityMainBinding
+import app.binding.NavigationDrawerBinding as ActivityMainBinding
 import app.binding.BottomSheetBinding
 import app.binding.RewardedAiDialogBinding
 import app.drawing.fill.FileUtils
@@ -66,21 +67,21 @@ import java.io.IOException
 class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate), NavigationView.OnNavigationItemSelectedListener {
 
     private lateinit var actionBarToggle: ActionBarDrawerToggle
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    internal var bottomSheetDialog: BottomSheetDialog? = null
     private var exitDialogBinding: ActionButtonsBinding? = null
-    private var suitDialog: BottomSheetDialog? = null
+    internal var suitDialog: BottomSheetDialog? = null
     private var suitBinding: BottomSheetBinding? = null
     private var photoUri: Uri? = null
-    private var sourceType: String? = null
-    private var previewDialog: Dialog? = null
-    private val logTag = "MainActivity"
-    private val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityCallback(this))
+    internal var sourceType: String? = null
+    internal var previewDialog: Dialog? = null
+    internal val logTag = "MainActivity"
+    internal val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityCallback(this))
     /**
      * Result launchers are created as properties because registration must happen before the
      * activity reaches STARTED; registering later throws.
      */
-    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), com.applovin.exoplayer2.a.p_2(this))
-    private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), com.applovin.exoplayer2.i.n_2(this,3))
+    internal val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), com.applovin.exoplayer2.callback.ConsentFormCallback(this)::onActivityResult)
+    internal val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), com.applovin.exoplayer2.i.n_2(this,3))
     private val imagePickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),ImagePickCallback(this,3))
     /**
      * The exit dialog always handles back presses; only its buttons can close the activity,
@@ -249,48 +250,48 @@ private fun showExitDialog() {
         val root = LayoutInflater.from(this).inflate(R.layout.exit_dialog, null, false)
 
         // 3) Find children by ID from root; a missing view aborts with its resource name
-        val noBtn = e2.b_2.a<MaterialButton>(R.id.button_cancel, root)
+        val noBtn = ViewBindings.findChildViewById<MaterialButton>(root, R.id.button_cancel)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.button_cancel))
-        val yesBtn = e2.b_2.a<MaterialButton>(R.id.button_yes, root)       // Yes
+        val yesBtn = ViewBindings.findChildViewById<MaterialButton>(root, R.id.button_yes)       // Yes
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.button_yes))
-        e2.b_2.a<ImageView>(R.id.imageView3, root)
+        ViewBindings.findChildViewById<ImageView>(root, R.id.imageView3)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.imageView3))
-        e2.b_2.a<LinearLayout>(R.id.linearLayout8, root)
+        ViewBindings.findChildViewById<LinearLayout>(root, R.id.linearLayout8)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.linearLayout8))
-        val nativeContainer = e2.b_2.a<FrameLayout>(R.id.nativeAdView, root)
+        val nativeContainer = ViewBindings.findChildViewById<FrameLayout>(root, R.id.nativeAdView)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.nativeAdView))
-        val nativeShimmer = e2.b_2.a<ShimmerFrameLayout>(R.id.nativeShimmerView, root)
+        val nativeShimmer = ViewBindings.findChildViewById<ShimmerFrameLayout>(root, R.id.nativeShimmerView)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.nativeShimmerView))
-        e2.b_2.a<TextView>(R.id.textView7, root)
+        ViewBindings.findChildViewById<TextView>(root, R.id.textView7)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.textView7))
 
         // 4) Bundle in your holder
         exitDialogBinding = ActionButtonsBinding(
-            rootView = root as ConstraintLayout,
-            firstButton = noBtn,
-            secondButton = yesBtn,
-            nativeAdContainer = nativeContainer,
-            shimmerView = nativeShimmer
+            root as ConstraintLayout,
+            noBtn,
+            yesBtn,
+            nativeContainer,
+            nativeShimmer
         )
 
         // 5) Use it just like the binding
-        bottomSheetDialog?.setContentView(exitDialogBinding?.rootView!!)
+        bottomSheetDialog?.setContentView(exitDialogBinding?.rootLayout!!)
         // Safe to force-unwrap here only because exitDialogBinding was assigned just above in this
         // same method.
         NativeAdHelper.loadNativeAd(
             this,
-            exitDialogBinding?.nativeAdContainer!!,
-            exitDialogBinding?.shimmerView!!,
+            exitDialogBinding?.adContainer!!,
+            nativeShimmer,
             3,IgnoreBooleanAlt
         )
 
 FileUtils.trackScreen("MainActivity")
-        BannerAdHelper.loadBannerAd(this, binding.bannerView, this, binding.shimmerBannerView)
+        Banner.showBannerAdmob(this, binding.contentContainer, this, binding.shimmerView)
         actionBarToggle = ActionBarDrawerToggle(this, binding.drawerLayout, R.string.nav_open, R.string.nav_close)
         binding.drawerLayout.addDrawerListener(actionBarToggle)
         // syncState after adding the listener so the toggle shows the drawer's current state.
         actionBarToggle.syncState()
-        binding.navView.setNavigationItemSelectedListener(this)
+        binding.navigationView.setNavigationItemSelectedListener(this)
 
         // The file name and key are the same string and are read again in showPreviewDialog; both
         // places must change together.
@@ -300,28 +301,28 @@ FileUtils.trackScreen("MainActivity")
         if (isSubscription) {
             // INVISIBLE keeps the button's layout space, while the header card below uses GONE and
             // collapses.
-            binding.premiumBtn.visibility = View.INVISIBLE
+            binding.menuIcon.visibility = View.INVISIBLE
             runCatching {
                 findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.manage_subscription).isVisible = false
-                binding.navView.getHeaderView(0).findViewById<MaterialCardView>(R.id.premiumBtn).visibility = View.GONE
+                binding.navigationView.getHeaderView(0).findViewById<MaterialCardView>(R.id.premiumBtn).visibility = View.GONE
             }
         }
 
-        binding.ivMenu.setOnClickListener(ActivityClickListener(this,2))
-        binding.suitsBtn.setOnClickListener(ClickDispatcher(this, 2))
-        binding.hairBtn.setOnClickListener(ActionClickListener(this,1))
-        binding.mustacheBtn.setOnClickListener(DashboardClickListener(this,0))
-        binding.bgAiBtn.setOnClickListener(MultiActionClickListener(this,3))
-        binding.seeAllBtn.setOnClickListener(com.applovin.impl.a.a.d_2(this,5))
-        binding.premiumBtn.setOnClickListener(com.applovin.impl.mediation.debugger.ui.a.k_2(this,5))
+        binding.avatarImage.setOnClickListener(ActivityClickListener(this,2))
+        binding.footerLayout.setOnClickListener(ClickDispatcher(this, 2))
+        binding.bottomCard.setOnClickListener(ActionClickListener(this,1))
+        binding.headerCard.setOnClickListener(DashboardClickListener(this,0))
+        binding.topCard.setOnClickListener(MultiActionClickListener(this,3))
+        binding.actionButton.setOnClickListener(com.applovin.impl.a.a.d_2(this,5))
+        binding.menuIcon.setOnClickListener(com.applovin.impl.mediation.debugger.ui.a.k_2(this,5))
 
-        binding.navView.getHeaderView(0).findViewById<MaterialCardView>(R.id.premiumBtn).setOnClickListener(
+        binding.navigationView.getHeaderView(0).findViewById<MaterialCardView>(R.id.premiumBtn).setOnClickListener(
                     PremiumClickListener(this,4))
         suitDialog = BottomSheetDialog(this)
          suitBinding = BottomSheetBinding.inflate(LayoutInflater.from(this))
         suitDialog?.setContentView(suitBinding!!.rootLayout)
-        val container = suitBinding!!.nativeAdView
-        val shimmer = suitBinding!!.nativeShimmerView
+        val container = suitBinding!!.nativeAdContainer
+        val shimmer = suitBinding!!.shimmerView
         NativeAdHelper.loadNativeAd(this, container, shimmer, 3,IgnoreBoolean)
         // Bound to this activity's lifecycle, so the callback is removed automatically on destroy.
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
@@ -332,7 +333,7 @@ FileUtils.trackScreen("MainActivity")
         // Cleanup runs after super.onDestroy, and failures are ignored so that teardown always
         // completes.
         runCatching {
-            binding.bannerView.removeAllViews()
+            binding.contentContainer.removeAllViews()
             FileUtils.clearCache()
         }
     }
@@ -369,7 +370,7 @@ fun showPreviewDialog(uri: Uri) {
     // The Boolean passed in is ignored; the rewarded ad is always shown before the permission
     // action.
     val proceedToPermission: (Boolean) -> Unit = { _ ->
-        RewardedAdHelper.showRewardedAd(this, PermissionResultAction(this, uri))
+        RewardedAdManager.showRewardDialog(this, PermissionResultAction(this, uri))
     }
 
     runCatching {

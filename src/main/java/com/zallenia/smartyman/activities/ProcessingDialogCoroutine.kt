@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.melmemex.IgnoreBooleanOther
-import ads.BannerAdHelper
+import ads.Banner
 import app.binding.InterstitialDialogBinding
 
 /**
@@ -37,12 +37,9 @@ class ProcessingDialogCoroutine(private val activity: MainActivity) {
 
             activity.previewDialog?.show()
 
-            BannerAdHelper.loadInto(activity,
-                binding.adView,activity, binding.loading.loadingRoot,
-                object : IgnoreBooleanOther {
-                    override fun ignore(booleanValue: Boolean, originDispatch: Boolean) {
-                    }
-                })
+            Banner.showNativeBanner(activity,
+                binding.adContainer,activity, binding.loadingContainer.firstLayout,
+                IgnoreBooleanOther)
         } catch (th: Throwable) {
         }
     }

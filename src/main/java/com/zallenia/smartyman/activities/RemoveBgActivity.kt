@@ -7,15 +7,21 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.core.net.toUri
 
-import ads.BannerAdHelper
+import ads.Banner
 import ads.NativeAdHelper
 
+import app.melmemex.ActionClickListener
+import app.melmemex.ActivityClickListener
 import app.melmemex.BitmapOffsetSeekBarListener
+import app.melmemex.ClickDispatcher
+import app.melmemex.DashboardClickListener
+import app.melmemex.RemoveBgFinalBitmapLoader
 import app.melmemex.BitmapResultCallback
 import app.melmemex.ProcessingDialogCoroutine
 import app.melmemex.RadiusSeekListener
@@ -33,10 +39,12 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zallenia.smart.beard.suits.hairstyles.R
-import com.zallenia.smartyman.databinding.ActivityRemoveBgBinding
+import app.binding.PlayerControlsBinding as ActivityRemoveBgBinding
 import app.binding.QuitEditingDialogBinding
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgBinding::inflate) {
@@ -86,8 +94,13 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
         fromScreen = intent.getStringExtra("from")
 
         binding.apply {
-            BannerAdHelper.loadBanner(this@RemoveBgActivity, bannerView, this@RemoveBgActivity, shimmerBannerView)
-            layMain.post {
+            Banner.showBannerAdmob(this@RemoveBgActivity, adContainer, this@RemoveBgActivity, shimmerView)
+            leftLayout.post {
+                // The editing canvas fills layMain and starts from the cropped photo.
+                brushConfig = BitmapEditorView(this@RemoveBgActivity).also { editor ->
+                    leftLayout.addView(editor, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                    com.bumptech.glide.manager.f.b?.let { editor.setImageBitmap(it) }
+                }
                 // layMain.post defers the load until layout has run, so layMain.width and height
                 // are measured and non-zero when used as Glide's override size.
                 if (intent.hasExtra("im_uri")) {
@@ -95,7 +108,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
                     if (imUri != null) {
                         try {
                             Glide.with(this@RemoveBgActivity).asBitmap().load(imUri)
-                                .override(layMain.width, layMain.height)
+                                .override(leftLayout.width, leftLayout.height)
                                 .into(object : CustomTarget<Bitmap>() {
                                     override fun onResourceReady(
                                         resource: Bitmap,
@@ -118,42 +131,35 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
 
             }
 
-            eraserBtn.setOnClickListener {
-                highlightSelected(eraserBtn)
-            }
-            flipbtn.setOnClickListener {
-                highlightSelected(flipbtn)
+            titleText.setOnClickListener(ActivityClickListener(this@RemoveBgActivity, 3))
+            artistText.setOnClickListener(ClickDispatcher(this@RemoveBgActivity, 4))
+
+            timeText.setOnClickListener(ActionClickListener(this@RemoveBgActivity, 2))
+            durationText.setOnClickListener(DashboardClickListener(this@RemoveBgActivity, 1))
+            playButton.setOnClickListener {
+                CoroutineScope(Dispatchers.IO).launch { RemoveBgFinalBitmapLoader(this@RemoveBgActivity).load() }
             }
 
-            autoBgRemoveBtn.setOnClickListener {
-                highlightSelected(autoBgRemoveBtn)
-            }
-            zoomBtn.setOnClickListener {
-                highlightSelected(zoomBtn)
-            }
-            nextBtn.setOnClickListener {
-            }
-
-            undoBtn.setOnClickListener {
+            prevImage.setOnClickListener {
 
                 brushConfig?.onUndo()
 
             }
 
 
-            redoBtn.setOnClickListener {
+            nextImage.setOnClickListener {
                 brushConfig?.onRedo()
             }
-            backBtn.setOnClickListener {
+            coverImage.setOnClickListener {
                 showDialog()
             }
 
             // Without an editor the slider starts at 225
-            offSetSlider.progress = brushConfig?.let { 150 + it.offset } ?: 225
+            progressSeekBar.progress = brushConfig?.let { 150 + it.offset } ?: 225
 
-            offSetSlider.setOnSeekBarChangeListener(BitmapOffsetSeekBarListener(this@RemoveBgActivity))
-            brushSlider.progress = 18
-            brushSlider.setOnSeekBarChangeListener(RadiusSeekListener(this@RemoveBgActivity))
+            progressSeekBar.setOnSeekBarChangeListener(BitmapOffsetSeekBarListener(this@RemoveBgActivity))
+            volumeSeekBar.progress = 18
+            volumeSeekBar.setOnSeekBarChangeListener(RadiusSeekListener(this@RemoveBgActivity))
 
 
             // The sheet and its binding are created after backBtn's listener is set, but
@@ -169,14 +175,14 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
             NativeAdHelper.loadNativeAd(
                 this@RemoveBgActivity, dialogBinding.nativeAdView,
                 dialogBinding.nativeShimmerView,
-                adNumber = 3,
-                listener = {}
+                nativeType = 3,
+                callback = {}
             )
 
 
 
             // The eraser starts as the selected tool, matching what highlightSelected would set.
-            eraserBtn.setBackgroundColor(getColor(R.color.clr_5))
+            titleText.setBackgroundColor(getColor(R.color.clr_5))
 
             // Registered with this activity as lifecycle owner, so the callback is removed on
             // destroy.
@@ -189,7 +195,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
         super.onDestroy()
         // Clears the ad views so the banner and native ad are detached from this activity once it
         // is destroyed.
-        binding.bannerView.removeAllViews()
+        binding.adContainer.removeAllViews()
         nativeAdBinding?.nativeAdView?.removeAllViews()
         brushConfig = null
         bitmap = null
@@ -211,10 +217,10 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
      */
     fun highlightSelected(view: TextView) {
         val elementsList = listOf(
-            binding.eraserBtn,
-            binding.zoomBtn,
-            binding.flipbtn,
-            binding.autoBgRemoveBtn
+            binding.titleText,
+            binding.durationText,
+            binding.artistText,
+            binding.timeText
         )
 
         for (tv in elementsList) {
@@ -244,7 +250,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
             // before segmentation starts.
             withContext(
                 Dispatchers.Main,
-                block = ProcessingDialogCoroutine(activity, null)
+                block = { ProcessingDialogCoroutine(activity) }
             )
             // The segmenter gets a mutable ARGB_8888 copy, while the unmodified bitmap is passed
             // separately to the result callback.

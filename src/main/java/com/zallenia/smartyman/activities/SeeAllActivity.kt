@@ -9,10 +9,11 @@ import android.os.Environment
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
-import com.zallenia.smartyman.databinding.ActivitySeeAllBinding
+import app.binding.ActivitySeeAllBinding
+import app.melmemex.loadAllFiles
 import model.ImageItem
 import base.BaseActivity
-import ads.BannerAdHelper
+import ads.Banner
 import ads.MaxInterstitialManager
 import app.drawing.fill.NetworkUtils
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ import java.util.ArrayList
 
 class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(SeeAllBindingInflater) {
     var images = ArrayList<ImageItem>()
-    private val permissionLauncher =
+    internal val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { map ->
             if (map) {
                 // Only a grant triggers the scan; on denial nothing is loaded and the screen stays
@@ -33,14 +34,14 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(SeeAllBindingInflater
             }
         }
 
-    private fun showImagesList() {
+    internal fun showImagesList() {
         // Pictures lands under the public Pictures directory in a "Smart Man" subfolder; the
         // leading slash in the child name still resolves inside the parent.
         val directory = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/Smart Man/")
         CoroutineScope(Dispatchers.IO).launch {
             // The list is replaced wholesale before the UI step, so ImagesDisplayLoader always
             // sees the finished scan.
-            images = withContext(Dispatchers.IO) { directory.listOfImageItems() }
+            images = withContext(Dispatchers.IO) { loadAllFiles(directory) }
             // Adapter and layout manager must be set on the main thread, hence the switch back
             // after the disk scan.
             withContext(Dispatchers.Main) { ImagesDisplayLoader(this@SeeAllActivity).load() }
@@ -51,7 +52,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(SeeAllBindingInflater
         super.onCreate(savedInstanceState)
 
 
-        BannerAdHelper.loadBanner(this, binding.bannerView, this, binding.shimmerBannerView)
+        Banner.showBannerAdmob(this, binding.bannerView, this, binding.shimmerBannerView)
         binding.backBtn.setOnClickListener { finish() }
         // Android 13 split media access out of the storage permission, so the requested permission
         // depends on the SDK level.
@@ -84,8 +85,8 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(SeeAllBindingInflater
 
     override fun onResume() {
         super.onResume()
-        // Runs only while the activity is finishing and the network check returns true.
-        if (isFinishing && NetworkUtils.isOnline(this)) {
+        // Runs only while the activity is finishing and the device is offline.
+        if (isFinishing && !NetworkUtils.isOnline(this)) {
             startActivity(Intent(applicationContext, NoInternetActivity::class.java))
         }
     }

@@ -1,7 +1,7 @@
 package com.zallenia.smartyman.activities
 
 import android.view.LayoutInflater
-import com.zallenia.smartyman.databinding.ActivitySeeAllBinding
+import app.binding.ActivitySeeAllBinding
 
 /**
  * Inflates with no parent and no attach, leaving the base activity to set the root view.

@@ -11,7 +11,7 @@ import android.view.WindowInsetsController
 import android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import com.zallenia.smartyman.databinding.ActivitySplashBinding
+import app.binding.ProgressBinding as ActivitySplashBinding
 import app.melmemex.SplashAdLoadCallback
 import app.melmemex.SplashSdkInitTask
 import app.melmemex.SplashUpdateCheckListener
@@ -42,9 +42,9 @@ import kotlinx.coroutines.launch
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashBindingInflater) {
 
-    private var disposable: l3.b_2? = null
-    private var appOpenAd: AppOpenAd? = null
-    private var splashCallback: SplashAdLoadCallback? = null
+    internal var disposable: l3.b_2? = null
+    internal var appOpenAd: AppOpenAd? = null
+    internal var splashCallback: SplashAdLoadCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +74,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashBindingInflater
         }
         // The subscription check runs in its own scope, not lifecycleScope, so it is not cancelled
         // when the splash is destroyed.
-        CoroutineScope(Dispatchers.IO).launch(block = SubscriptionCheckCoroutine(this@SplashActivity))
+        CoroutineScope(Dispatchers.IO).launch { SubscriptionCheckCoroutine(this@SplashActivity).run() }
 
 
         // SDK setup is bound to lifecycleScope and is cancelled with the activity.
@@ -83,7 +83,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashBindingInflater
         Glide.with(this)
             .load("file:///android_asset/images/men.webp".toUri())
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .into(binding.imageView)
+            .into(binding.iconImage)
 
         // Hides the status bar again after setup on Android R and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -104,6 +104,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashBindingInflater
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
 
         fun checkForAppUpdate(activity: SplashActivity) {
             val appUpdateManager = AppUpdateManagerFactory.create(activity)

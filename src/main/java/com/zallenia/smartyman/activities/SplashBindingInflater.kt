@@ -1,7 +1,7 @@
 package com.zallenia.smartyman.activities
 
 import android.view.LayoutInflater
-import com.zallenia.smartyman.databinding.ActivitySplashBinding
+import app.binding.ProgressBinding as ActivitySplashBinding
 
 /**
  * Inflates the splash layout detached from any parent; the base activity attaches the root.

@@ -5,8 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import android.view.LayoutInflater
-import ads.BannerAdHelper
+import ads.Banner
 import ads.NativeAdHelper
 import base.BaseActivity
 import com.bumptech.glide.Glide
@@ -17,13 +18,15 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zallenia.smart.beard.suits.hairstyles.R
-import com.zallenia.smartyman.databinding.ActivitySuitEditBinding
-import com.zallenia.smartyman.databinding.BottomListSuitsLayoutBinding
+import app.binding.MainScreenBinding as ActivitySuitEditBinding
+import app.binding.ButtonGridBinding as BottomListSuitsLayoutBinding
 import app.binding.QuitEditingDialogBinding
 import com.zallenia.smartyman.models.JsonModel
+import app.melmemex.ActionClickListener3
 import app.melmemex.IgnoreBooleanLambda
 import app.melmemex.SuitBackgroundLoadTask
 import app.melmemex.SuitEditBackCallback
+import app.melmemex.SuitsSheetLoader
 import app.drawing.fill.FileUtils
 import app.drawing.fill.NetworkUtils
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +52,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
 
     private fun runSuitDataLoad() {
         CoroutineScope(Dispatchers.IO).launch {
-            SuitBackgroundLoadTask(this@SuitEditActivity)
+            SuitBackgroundLoadTask(this@SuitEditActivity).loadBackground()
         }
     }
 
@@ -62,7 +65,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
     override fun onDestroy() {
         super.onDestroy()
         // Detach the banner's views as the activity is torn down.
-        binding.bannerView.removeAllViews()
+        binding.adContainer.removeAllViews()
         FileUtils.clear()
     }
 
@@ -97,17 +100,17 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
 
         // The first button starts highlighted to match the initial selectedIndex 0 and
         // selectedSuit "formal".
-        suitsBottomSheetBinding.btnSuits.setBackgroundColor(getColor(R.color.orange))
-        suitsBottomSheetBinding.btnSuits.setTextColor(getColor(R.color.white))
+        suitsBottomSheetBinding.secondButton.setBackgroundColor(getColor(R.color.orange))
+        suitsBottomSheetBinding.secondButton.setTextColor(getColor(R.color.white))
 
         val listBtn = listOf(
-            suitsBottomSheetBinding.btnSuits,
-            suitsBottomSheetBinding.blazerBtn,
-            suitsBottomSheetBinding.casualBtn,
-            suitsBottomSheetBinding.groomBtn,
-            suitsBottomSheetBinding.tshirtBtn,
-            suitsBottomSheetBinding.jacketBtn,
-            suitsBottomSheetBinding.uniformBtn
+            suitsBottomSheetBinding.secondButton,
+            suitsBottomSheetBinding.firstButton,
+            suitsBottomSheetBinding.thirdButton,
+            suitsBottomSheetBinding.fourthButton,
+            suitsBottomSheetBinding.sixthButton,
+            suitsBottomSheetBinding.fifthButton,
+            suitsBottomSheetBinding.seventhButton
         )
         val indexList = listOf(
             "formal",
@@ -132,22 +135,23 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
                 button.setTextColor(getColor(R.color.white))
                 selectedIndex = index
                 selectedSuit = indexList[selectedIndex]
+                CoroutineScope(Dispatchers.IO).launch { SuitsSheetLoader(this@SuitEditActivity).load() }
             }
         }
 
-        binding.suitBtn.setOnClickListener {
-            suitsBottomSheet?.show()
+        binding.subtitleText.setOnClickListener {
+            CoroutineScope(Dispatchers.IO).launch { SuitsSheetLoader(this@SuitEditActivity).load() }
         }
 
-        binding.backBtn.setOnClickListener {
+        binding.imageView.setOnClickListener {
             showProgressDialog()
         }
 
-        binding.bgBtn.setOnClickListener {
+        binding.titleText.setOnClickListener {
             loadingDialog?.show()
         }
 
-        binding.nextBtn.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             saveImage()
         }
 
@@ -242,7 +246,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
                 Glide.with(this@SuitEditActivity)
                     .asBitmap()
                     .load(Uri.parse(item))
-                    .apply(RequestOptions().f().g().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
+                    .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
                     .into(SuitPreviewTarget(
                         this@SuitEditActivity
                     ))
@@ -313,18 +317,23 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
             // Glide may deliver the bitmap off the main thread, so the view update is posted to
             // the UI thread.
             hardpackActivity.runOnUiThread(Runnable {
-                hardpackActivity.binding.background.setImageBitmap(croppedBitmap)
+                hardpackActivity.binding.previewImage.setImageBitmap(croppedBitmap)
             })
 
         }
     }
 
     private fun saveImage() {
-        FileUtils.saveImage(
-            this,
-            "SuitsEditActivity"
-        )
+        CoroutineScope(Dispatchers.IO).launch { onNextButtonClicked() }
     }
+
+    /** Next button: renders the composite and goes on to the editor. */
+    suspend fun onNextButtonClicked() = ActionClickListener3(this).onClickAction()
+
+    fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+    /** Shows the user's photo (from the shared holder) under the suit. */
+    fun onImagePathLoaded(bitmap: Bitmap?) = binding.iconImage.setImageBitmap(bitmap)
 
     fun showProgressDialog() {
         // Not cancelable, so the user must leave through the cancel or discard button.
@@ -343,11 +352,11 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
 
 
     private fun runSettingUpAdmobBanner() {
-        val bannerAdWrapperLayout = binding.bannerView
-        val shimmerFrameLayout = binding.shimmerBannerView
+        val bannerAdWrapperLayout = binding.adContainer
+        val shimmerFrameLayout = binding.shimmerView
 
         // load banner ad
-        BannerAdHelper.loadBanner(
+        Banner.showBannerAdmob(
             this,
             bannerAdWrapperLayout,
             this,
@@ -410,7 +419,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
                     true
                 )
             }
-            activity.runOnUiThread(Runnable { activity.binding.suits.setImageBitmap(croppedBitmap) })
+            activity.runOnUiThread(Runnable { activity.binding.thumbnailImage.setImageBitmap(croppedBitmap) })
         }
     }
 
@@ -433,13 +442,13 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
             resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
             hardpackActivity.runOnUiThread(Runnable {
-                hardpackActivity.binding.suits.setImageBitmap(resource)
+                hardpackActivity.binding.thumbnailImage.setImageBitmap(resource)
             })
 
         }
     }
 
-    private class ExitToMainCallback(private val getActivity: SuitEditActivity) :
+    internal class ExitToMainCallback(private val getActivity: SuitEditActivity) :
         (Boolean) -> Unit {
         /**
          * The flag is ignored. Any call returns to MainActivity and finishes this screen.

@@ -8,13 +8,13 @@ import app.melmemex.GridSpanSizeLookup
 import app.melmemex.SuitsListFinishCallback
 import app.melmemex.SuitsListSelectionListener
 import app.adapter.SuitsListAdapter
-import ads.BannerAdHelper
+import ads.Banner
 import ads.MaxInterstitialManager
 import app.base.BaseActivity
-import app.binding.RecyclerScreenBinding
+import app.binding.RecyclerScreenBinding2 as RecyclerScreenBinding
 import app.drawing.fill.FileUtils
 import app.drawing.fill.NetworkUtils
-import app.models.AccessoryItem
+import app.models.SuitItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class SuitsListActivity : BaseActivity<RecyclerScreenBinding>(ActivityBindingInf
                 runCatching {
                     // Any failure here, including the cast, lands in runCatching and leaves the
                     // list empty with no message.
-                    FileUtils.readJsonModels(this@SuitsListActivity, tag) as ArrayList<AccessoryItem>
+                    FileUtils.readJsonModels(this@SuitsListActivity, tag) as ArrayList<SuitItem>
                 }.onSuccess { items ->
                         val sticker = stickerName   ?: return@onSuccess
                         val combinedList = FileUtils.filterItems(sticker, items)
@@ -47,17 +47,13 @@ class SuitsListActivity : BaseActivity<RecyclerScreenBinding>(ActivityBindingInf
                         // The same name serves as both the preferences file and the key.
                         val isPurchased =sharedPref.getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
 
-                        val listener = object : SuitsListSelectionListener {
-                            override fun onImageSelected(name: String, path: String) {
-                                routeSelection(this@SuitsListActivity, name, path)
-                            }
-                        }
+                        val listener = SuitsListSelectionListener(this@SuitsListActivity, sticker)
 
                         val adapter = SuitsListAdapter(
-                            context = this@SuitsListActivity,
-                            listener = listener,
-                            combinedList = combinedList,
-                            isPurchased = isPurchased
+                            activity = this@SuitsListActivity,
+                            callback = listener,
+                            items = combinedList,
+                            subscribed = isPurchased
                         )
 
                         // RecyclerView must be touched on the main thread, so the adapter is
@@ -78,7 +74,7 @@ class SuitsListActivity : BaseActivity<RecyclerScreenBinding>(ActivityBindingInf
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        BannerAdHelper.loadBanner(this, binding.bannerView, this@SuitsListActivity, binding.shimmerBannerView)
+        Banner.showBannerAdmob(this, binding.adContainer, this@SuitsListActivity, binding.shimmerView)
 
         source = intent.getStringExtra("from")
         stickerName = intent.getStringExtra("stickerName")

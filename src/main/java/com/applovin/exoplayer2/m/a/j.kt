@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.m.a
 import android.widget.LinearLayout
 
 import com.applovin.impl.mediation.ads.MaxAdViewImpl
-import com.applovin.impl.privacy.permissions.m_2
+import com.applovin.impl.privacy.a.m_2
 import com.applovin.impl.sdk.af_2
 import com.applovin.impl.sdk.n_2
 import com.zallenia.smartyman.activities.CropActivity

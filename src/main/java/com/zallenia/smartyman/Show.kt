@@ -1,0 +1,8 @@
+package com.zallenia.smartyman
+
+import android.util.Log
+
+/** A debug line of the app's ad flow. */
+fun show(message: String) {
+    Log.d("MyApp", message)
+}

@@ -1,0 +1,80 @@
+package app.drawing.fill
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BitmapEditorViewTest {
+    /** An erase stroke across the image clears the pixels under it; undo brings them back, redo clears them again. */
+    @Test
+    fun brushStrokeErasesAndUndoRedoRestoreAndReErase() {
+        val view = BitmapEditorView(RuntimeEnvironment.getApplication())
+        val image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        view.setImageBitmap(image)
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        view.eraseMode = true
+        view.setMODE(1)
+        view.setOffset(0)
+        view.setRadius(5)
+
+        val t = SystemClock.uptimeMillis()
+        val strokes = listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 50f, MotionEvent.ACTION_MOVE to 90f, MotionEvent.ACTION_UP to 90f)
+        for ((action, x) in strokes) view.onTouch(view, MotionEvent.obtain(t, t, action, x, 50f, 0))
+
+        fun pixel(x: Int, y: Int) = view.finalBitmap!!.getPixel(x, y)
+        assertEquals(0, Color.alpha(pixel(50, 50)))
+        assertEquals(0, Color.alpha(pixel(12, 52)))
+        assertEquals(Color.BLUE, pixel(50, 20))
+
+        view.onUndo()
+        assertEquals(Color.BLUE, pixel(50, 50))
+        view.onRedo()
+        assertEquals(0, Color.alpha(pixel(50, 50)))
+        assertEquals(Color.BLUE, pixel(50, 80))
+    }
+
+    /** A tap in auto mode clears the blue region around a red bar, down to the bottom row under the bar. */
+    @Test
+    fun floodFillErasesTheTappedColourRegionIncludingTheLastRow() {
+        val view = BitmapEditorView(RuntimeEnvironment.getApplication())
+        val image = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.BLUE)
+            for (x in 20..39) for (y in 10..58) setPixel(x, y, Color.RED)
+        }
+        view.setImageBitmap(image)
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        view.setMODE(2)
+        view.setOffset(0)
+
+        val t = SystemClock.uptimeMillis()
+        view.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        view.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        val end = System.currentTimeMillis() + 10_000
+        while (view.running && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        val result = view.finalBitmap!!
+        for ((x, y) in listOf(5 to 5, 50 to 30, 10 to 59, 30 to 59, 59 to 59)) assertEquals("$x,$y", 0, Color.alpha(result.getPixel(x, y)))
+        assertEquals(Color.RED, result.getPixel(30, 30))
+        view.onUndo()
+        assertEquals(Color.BLUE, view.finalBitmap!!.getPixel(30, 59))
+    }
+}

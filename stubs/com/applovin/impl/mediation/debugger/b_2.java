@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin SDK's com.applovin.impl.mediation.debugger.b_2: an SDK-internal step (an R8-renamed lambda body) that a dispatcher branch names; it never runs here, since no ad loads.
+package com.applovin.impl.mediation.debugger;
+
+import android.content.DialogInterface;
+
+public class b_2 {
+    public static void e(b_2 target, DialogInterface dialog, int which) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's com.applovin.impl.sdk.nativeAd.AppLovinNativeAd: used as a type only.
+package com.applovin.impl.sdk.nativeAd;
+
+public class AppLovinNativeAd {
+}

@@ -1,0 +1,51 @@
+// Stand-in for the AppLovin MAX SDK's MaxRewardedAd: one instance per ad unit; a load answers on the main
+// thread with a load failure (see impl.sdk.StandInAdNetwork), never with an ad.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxRewardedAdListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MaxRewardedAd {
+    private static final Map<String, MaxRewardedAd> instances = new HashMap<>();
+
+    private final MaxFullscreenAdImpl impl;
+
+    private MaxRewardedAd(String adUnitId) {
+        impl = new MaxFullscreenAdImpl(adUnitId);
+    }
+
+    public static synchronized MaxRewardedAd getInstance(String adUnitId, Activity activity) {
+        MaxRewardedAd ad = instances.get(adUnitId);
+        if (ad == null) {
+            ad = new MaxRewardedAd(adUnitId);
+            instances.put(adUnitId, ad);
+        }
+        return ad;
+    }
+
+    public void setListener(MaxRewardedAdListener listener) {
+        impl.setListener(listener);
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener listener) {
+        impl.setRevenueListener(listener);
+    }
+
+    public boolean isReady() {
+        return impl.isReady();
+    }
+
+    public void loadAd() {
+        impl.loadAd();
+    }
+
+    public void showAd() {
+        impl.showAd();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Google Mobile Ads SDK's AdManagerAdRequest.
+package com.google.android.gms.ads.admanager;
+
+import android.os.Bundle;
+import com.google.android.gms.ads.AdRequest;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AdManagerAdRequest extends AdRequest {
+    AdManagerAdRequest(Map<Class<?>, Bundle> networkExtras) {
+        super(networkExtras);
+    }
+
+    public static final class Builder extends AdRequest.Builder {
+        @Override
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
+            super.addNetworkExtrasBundle(adapterClass, networkExtras);
+            return this;
+        }
+
+        @Override
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest(new HashMap<>(networkExtras));
+        }
+    }
+}

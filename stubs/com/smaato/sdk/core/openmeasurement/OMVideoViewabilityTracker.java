@@ -1,0 +1,10 @@
+// Stand-in for the Smaato SDK's com.smaato.sdk.core.openmeasurement.OMVideoViewabilityTracker (the SDK isn't
+// served): the video-ad viewability tracker. Its R8-named helpers (lambda bodies that can't be had) throw
+// UnsupportedOperationException.
+package com.smaato.sdk.core.openmeasurement;
+
+import android.view.View;
+
+public final class OMVideoViewabilityTracker {
+    public static void a(View view) { throw new UnsupportedOperationException(); }
+}

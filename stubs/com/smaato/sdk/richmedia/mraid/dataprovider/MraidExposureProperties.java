@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK's com.smaato.sdk.richmedia.mraid.dataprovider.MraidExposureProperties (the SDK
+// isn't served): MRAID data: the exposure properties (only used as a type here).
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+public final class MraidExposureProperties {}
