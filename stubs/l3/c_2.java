@@ -1,6 +1,8 @@
 // Stand-in for Play Billing's client implementation (obfuscated name the code constructs). There is
 // no Play Store here: setup succeeds, purchase queries answer from StandInPlayStore (empty unless a
-// test adds a purchase). Answers come on the main thread.
+// test adds a purchase), a product lookup finds each product asked for, and a purchase flow ends
+// with the user leaving it without buying (USER_CANCELED, no purchase). Answers come on the main
+// thread.
 package l3;
 
 import android.content.Context;
@@ -9,7 +11,11 @@ import android.os.Looper;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryPurchasesParams;
@@ -67,5 +73,28 @@ public class c_2 extends BillingClient {
                 listener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned."));
             }
         });
+    }
+
+    @Override
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        main.post(() -> {
+            if (!connected) {
+                listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected."), new ArrayList<>());
+                return;
+            }
+            ArrayList<ProductDetails> details = new ArrayList<>();
+            for (QueryProductDetailsParams.Product p : params.getProductList()) {
+                details.add(StandInPlayStore.productDetails(p.getProductId(), p.getProductType()));
+            }
+            listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details);
+        });
+    }
+
+    @Override
+    public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
+        if (!connected) return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected.");
+        main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
+                new BillingResult(BillingResponseCode.USER_CANCELED, "User canceled the purchase flow."), null));
+        return new BillingResult(BillingResponseCode.OK, "");
     }
 }

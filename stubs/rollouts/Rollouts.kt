@@ -14,6 +14,9 @@ interface RolloutSubscriber {
     fun onRolloutsStateChanged(state: RolloutsState)
 }
 
+/** The other name the code uses for a rollouts subscriber. */
+typealias RolloutsSubscriber = RolloutSubscriber
+
 class RolloutsStateFactory {
     fun create(container: ConfigContainer): RolloutsState {
         val array = container.configs.optJSONArray("rollouts")
@@ -23,7 +26,7 @@ class RolloutsStateFactory {
     }
 }
 
-class RolloutsHandler {
+class RolloutsHandler : remoteconfig.RolloutsRegistry {
     @JvmField
     val stateFactory = RolloutsStateFactory()
 
@@ -32,4 +35,8 @@ class RolloutsHandler {
 
     @JvmField
     val executor: Executor = Executors.newSingleThreadExecutor()
+
+    override fun registerSubscriber(subscriber: RolloutSubscriber) {
+        subscribers.add(subscriber)
+    }
 }

@@ -39,6 +39,10 @@ public abstract class BillingClient {
 
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
+    public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
+
+    public abstract BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params);
+
     public final void endConnection() { a(); }
 
     public final void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) { b(params, listener); }

@@ -45,6 +45,11 @@ public final class StandInPlayStore {
         return false;
     }
 
+    /** The store's entry for a product of this app (id and type; no price data here). */
+    public static ProductDetails productDetails(String productId, String productType) {
+        return new ProductDetails(productId, productType);
+    }
+
     private static List<Purchase> list(String productType) {
         return BillingClient.ProductType.SUBS.equals(productType) ? subs : inapp;
     }
