@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider under the name the code uses: get() gives the value.
+package component
+
+interface ValueProvider {
+    fun get(): Any?
+}
