@@ -1,16 +1,39 @@
 // Stand-in for Google DataTransport's event store (SQLiteEventStore) under the names the code uses:
 // MessageStore (MessageListener) and EventStore (Mapper) are the same store. It keeps the dropped-
-// event counts per log source and reason in memory.
+// event counts per log source and reason in memory, and its events and transport contexts in an
+// in-memory SQLite database.
 package session
 
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import metrics.DroppedEvent
+import transport.DeliveryContext
 
 open class MessageStore {
     interface MessageListener {
         fun apply(value: Any?): Any?
     }
 
+    /** The store's wall clock. */
+    class Clock {
+        fun getTime(): Long = System.currentTimeMillis()
+    }
+
+    @JvmField
+    val clock = Clock()
+
     private val droppedCounts = HashMap<Pair<String?, DroppedEvent.Reason>, Long>()
+
+    private var database: SQLiteDatabase? = null
+
+    @Synchronized
+    fun getDatabase(): SQLiteDatabase = database ?: SQLiteDatabase.create(null).also {
+        it.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL, extras TEXT)")
+        it.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL)")
+        it.execSQL("CREATE TABLE log_event_dropped (log_source TEXT, reason INTEGER, events_dropped_count INTEGER)")
+        it.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER)")
+        database = it
+    }
 
     @Synchronized
     fun recordDroppedEvents(count: Int, reason: DroppedEvent.Reason, logSource: String?) {
@@ -19,7 +42,45 @@ open class MessageStore {
     }
 
     @Synchronized
+    fun recordDroppedEvent(count: Long, reason: DroppedEvent.Reason, logSource: String?) {
+        val key = logSource to reason
+        droppedCounts[key] = (droppedCounts[key] ?: 0L) + count
+    }
+
+    @Synchronized
     fun droppedCount(logSource: String?, reason: DroppedEvent.Reason): Long = droppedCounts[logSource to reason] ?: 0L
+
+    /** Removes the delivered events, given by their row ids. */
+    fun markDelivered(eventIds: Iterable<*>) {
+        val db = getDatabase()
+        for (id in eventIds) {
+            db.delete("events", "_id = ?", arrayOf(id.toString()))
+        }
+    }
+
+    companion object {
+        /** The row id of the context, or null when the store has none for it. */
+        @JvmStatic
+        fun findContextId(db: SQLiteDatabase, context: DeliveryContext): Long? {
+            val cursor = db.rawQuery(
+                "SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ?",
+                arrayOf(context.backendName, context.priority.ordinal.toString())
+            )
+            return useCursor(cursor, object : MessageListener {
+                override fun apply(value: Any?): Any? = (value as Cursor).let { if (it.moveToNext()) it.getLong(0) else null }
+            }) as Long?
+        }
+
+        /** Applies the mapper to the cursor and closes it. */
+        @JvmStatic
+        fun useCursor(cursor: Cursor, mapper: MessageListener): Any? {
+            try {
+                return mapper.apply(cursor)
+            } finally {
+                cursor.close()
+            }
+        }
+    }
 }
 
 class EventStore : MessageStore() {

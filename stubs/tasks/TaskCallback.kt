@@ -18,3 +18,5 @@ open class TaskCallback<T> {
 }
 
 interface SuccessListener : OnSuccessListener<Any?>
+
+interface FailureListener : com.google.android.play.core.tasks.OnFailureListener

@@ -58,7 +58,7 @@ class SuitBackgroundLoadTask(val activity: SuitEditActivity) {
         val backgroundUrl = pref.getString("STICKER_PATH", "")
         val loadBackgroundRequest = imageRequestBuilder
             .load(backgroundUrl)
-            .apply(RequestOptions().f().g().override(Int.MIN_VALUE, Int.MIN_VALUE))
+            .apply(RequestOptions().override(Int.MIN_VALUE, Int.MIN_VALUE))
         loadBackgroundRequest.into(BackgroundBitmapTarget(activity))
     }
 

@@ -16,7 +16,7 @@ import com.smaato.sdk.video.fi.NonNullConsumerUtils
 import deferred.Deferred
 import deferred.ValueProvider
 import fcm.PendingTokenRequests
-import sync.SyncGuard
+import guard.SyncGuard
 import upload.EventUploader
 
 import ads.AdAnalytics
@@ -30,7 +30,7 @@ class CallbackDispatcher(
     val first: Any?,
     val second: Any?
 ) : com.applovin.exoplayer2.l.p_2.a_2,
-    SyncGuard.CriticalBlock,
+    SyncGuard.Section,
     Deferred.Handler,
     Continuation<Any?, Any>,
     OnPaidEventListener,

@@ -24,7 +24,7 @@ import com.smaato.sdk.video.vast.parser.ParseResult
 import com.smaato.sdk.video.vast.parser.WrapperParser
 import config.RealtimeServerException
 import metrics.DroppedEvent
-import sync.SyncGuard
+import guard.SyncGuard
 import upload.EventUploader
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -35,7 +35,7 @@ class MultiTypeCallback2(
     val callbackType: Int,
     val first: Any?,
     val second: Any?,
-) : com.applovin.exoplayer2.l.p_2.b_2, com.applovin.impl.privacy.a.c_2.b_2, SyncGuard.GuardedBlock,
+) : com.applovin.exoplayer2.l.p_2.b_2, com.applovin.impl.privacy.a.c_2.b_2, SyncGuard.Section,
     Continuation<Any?, Any?>, PurchasesResponseCallback, OnPaidEventListener, NonNullConsumer<Any> {
 
     @Suppress("UNCHECKED_CAST")

@@ -22,6 +22,6 @@ class SplashFailureCallback(
         val splashActivity = activity as SplashActivity
         // The new scope has its own job on the IO dispatcher, so SplashCheckCoroutine is not
         // cancelled with the activity.
-        CoroutineScope(Dispatchers.IO).launch(block = SplashCheckCoroutine(splashActivity))
+        CoroutineScope(Dispatchers.IO).launch { SplashCheckCoroutine(splashActivity).run() }
     }
 }

@@ -27,7 +27,7 @@ import logging.Logging
 import reporting.ReportQueue
 import runtime.TransportImpl
 import runtime.TransportRuntime
-import transport.Priority
+import transport.SendPriority as Priority
 
 /**
  * Runnable that forwards to one of several callbacks, chosen by [opcode],

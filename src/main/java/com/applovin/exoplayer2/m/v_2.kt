@@ -8,7 +8,7 @@ import com.applovin.impl.sdk.u_2
 import com.zallenia.smartyman.activities.SuitEditActivity
 import com.smaato.sdk.nativead.repository.NativeAdRepository
 
-import databinding.ActivitySuitEditBinding
+import app.binding.MainScreenBinding as ActivitySuitEditBinding
 
 // Runs one of several deferred actions, selected by a, on the captured values b and c.
 class v_2(

@@ -335,6 +335,9 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
     /** Shows the user's photo (from the shared holder) under the suit. */
     fun onImagePathLoaded(bitmap: Bitmap?) = binding.iconImage.setImageBitmap(bitmap)
 
+    /** Shows the loaded background image behind the suit. */
+    fun onLoadComplete(bitmap: Bitmap) = binding.previewImage.setImageBitmap(bitmap)
+
     fun showProgressDialog() {
         // Not cancelable, so the user must leave through the cancel or discard button.
         progressDialog?.setCancelable(false)

@@ -14,8 +14,7 @@ import com.smaato.sdk.core.datacollector.GoogleAdvertisingClientInfo
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView
 import com.vungle.ads.p0_2
 
-import actions.StoragePermissionClickHandler
-import actions.StoragePermissionClickListener
+import app.melmemex.WritePermissionDialogListener
 
 import java.util.concurrent.CountDownLatch
 
@@ -57,8 +56,8 @@ class j(
                 builder.a.d = "Permission Required"
                 builder.a.f = "Write External Storage permissions are required for this purpose"
                 builder.a.k = false
-                builder.c(StoragePermissionClickHandler(activity, 1))
-                builder.d(StoragePermissionClickListener(activity, 1))
+                builder.c(WritePermissionDialogListener(activity, 1))
+                builder.d(m_2(activity, 2))
                 builder.b()
             }
             8 -> {

@@ -11,13 +11,13 @@ import com.zallenia.smartyman.activities.RemoveBgActivity
 import com.zallenia.smartyman.activities.SeeAllActivity
 import com.zallenia.smartyman.activities.SuitEditActivity
 
-import actions.SuitEditTask
+import coroutines.CoroutineBuilders
+import coroutines.DispatcherPool
+import coroutines.ScopeFactory
 
 import app.drawing.fill.BackgroundWorker
 import app.drawing.fill.FileUtils
 
-import zd.e0_2
-import zd.q0_2
 
 // Handles a click with one of several actions, selected by a, on the captured value b.
 class d_2(
@@ -32,8 +32,8 @@ class d_2(
         when (a) {
             0 -> a_2.f(b as a_2, view)
             1 -> com.applovin.impl.mediation.debugger.ui.a.e_2.b(b as com.applovin.impl.mediation.debugger.ui.a.e_2, view)
-            2 -> (b as EditSuccessfullyActivity).shareToApp("com.instagram.android")
-            3 -> (b as EditorActivity).openCategory("tatoos")
+            2 -> (b as EditSuccessfullyActivity).createBitmap("com.instagram.android")
+            3 -> (b as EditorActivity).showSuitsSheet("tatoos")
             4 -> FileUtils.openUrl((b as InAppActivity), "https://publisher.example/app/privacy-policy.html")
             5 -> {
                 val context = b as MainActivity
@@ -62,7 +62,7 @@ class d_2(
                     }
                 }
             }
-            else -> zd.e_2.b(e0_2.a(q0_2.b), null, 0, SuitEditTask((b as SuitEditActivity), null), 3)
+            else -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, { (b as SuitEditActivity).onNextButtonClicked() }, 3)
         }
     }
 }

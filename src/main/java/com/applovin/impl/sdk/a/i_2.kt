@@ -16,10 +16,9 @@ import com.smaato.sdk.core.util.Objects
 import com.smaato.sdk.richmedia.widget.ResizeManager
 import com.smaato.sdk.video.utils.AnimationHelper
 import com.vungle.ads.u_2
-import dialogs.AlertDialogBuilder
-import handlers.PermissionDialogClickListener
+import app.melmemex.PermissionDialogClickListener
 import app.melmemex.WritePermissionDialogListener
-import vast.VastElementPresenter
+import com.smaato.sdk.video.vast.widget.element.VastElementPresenterImpl
 import widgets.DropdownMenuHelper
 
 /**
@@ -54,15 +53,15 @@ class i_2 : Runnable {
             }
             6 -> {
                 val activity = b as CropActivity
-                val builder = AlertDialogBuilder(activity)
-                builder.params.mTitle = "Permission Required"
-                builder.params.mMessage = "Camera permissions are required for this purpose"
+                val builder = m6.b_2(activity)
+                builder.a.d = "Permission Required"
+                builder.a.f = "Camera permissions are required for this purpose"
                 // The dialog cannot be dismissed by back or an outside tap, so the user must pick
                 // one of the two buttons.
-                builder.params.mCancelable = false
-                builder.setNegativeListener(PermissionDialogClickListener(activity, 0))
-                builder.setPositiveListener(WritePermissionDialogListener(activity, 0))
-                builder.show()
+                builder.a.k = false
+                builder.c(PermissionDialogClickListener(activity, 0))
+                builder.d(WritePermissionDialogListener(activity, 0))
+                builder.b()
             }
             7 -> Toast.makeText(b as EditorActivity, "File Already Exist", Toast.LENGTH_SHORT)
                 .show()
@@ -79,7 +78,7 @@ class i_2 : Runnable {
                 )
             }
             13 -> {
-                val presenter = b as VastElementPresenter
+                val presenter = b as VastElementPresenterImpl
                 // The element is marked invisible before the hide animation starts, even when
                 // getView() returns null.
                 presenter.visible = false

@@ -10,16 +10,18 @@ import com.zallenia.smartyman.activities.MainActivity
 import com.zallenia.smartyman.activities.PreviewActivity
 import com.zallenia.smartyman.activities.SeeAllActivity
 
-import actions.CropNextCallback
+import actions.CropTask
 import actions.PreviewTask
-import actions.SeeAllNextCallback
 
-import databinding.ActivityCropBinding
+import ads.MaxInterstitialManager
 
-import helpers.ScreenActions
+import app.binding.CropScreenBinding as ActivityCropBinding
+import app.melmemex.CropFinishListener
+import app.melmemex.SeeAllResultHandler
 
-import zd.e0_2
-import zd.q0_2
+import coroutines.CoroutineBuilders
+import coroutines.DispatcherPool
+import coroutines.ScopeFactory
 
 import kotlin.system.exitProcess
 
@@ -38,22 +40,22 @@ class h_2(
             1 -> com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(b as com.applovin.impl.mediation.debugger.ui.testmode.a_2, view)
             3 -> {
                 val activity = b as CropActivity
-                (activity.getBinding() as ActivityCropBinding).doneButton.isEnabled = false
-                zd.e_2.b(e0_2.a(q0_2.b), null, 0, CropActivity.CropTask(activity, null), 3)
+                (activity.getBinding() as ActivityCropBinding).saveButton.isEnabled = false
+                CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, CropTask(activity, null), 3)
             }
-            4 -> ScreenActions.perform((b as CropActivity2), "CropActivity", CropNextCallback((b as CropActivity2)))
+            4 -> MaxInterstitialManager.showMaxInterstitial((b as CropActivity2), "CropActivity", CropFinishListener((b as CropActivity2)))
             5 -> (b as BottomSheetDialog).dismiss()
-            6 -> (b as EditorActivity).openCategory("masks")
+            6 -> (b as EditorActivity).showSuitsSheet("masks")
             7 -> {
                 val activity = b as MainActivity
-                activity.exitDialog?.dismiss()
+                activity.bottomSheetDialog?.dismiss()
                 // finishAffinity closes this task's activities, and exitProcess then ends the
                 // process with status 1. Code placed after it never runs.
                 activity.finishAffinity()
                 exitProcess(1)
             }
-            8 -> zd.e_2.b(e0_2.a(q0_2.b), null, 0, PreviewTask((b as PreviewActivity), null), 3)
-            else -> ScreenActions.perform((b as SeeAllActivity), "SeeAllActivity", SeeAllNextCallback((b as SeeAllActivity)))
+            8 -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, PreviewTask((b as PreviewActivity), null), 3)
+            else -> MaxInterstitialManager.showMaxInterstitial((b as SeeAllActivity), "SeeAllActivity", SeeAllResultHandler((b as SeeAllActivity)))
         }
     }
 }

@@ -14,17 +14,17 @@ import com.smaato.sdk.core.dnsbasedresource.VersionBasedDnsResourceCache
 import com.smaato.sdk.nativead.viewmodel.NativeAdViewModel
 import com.smaato.sdk.rewarded.model.csm.RewardedCsmAdLoader
 
-import actions.AccessoriesPickCallback
-import actions.BackgroundPickCallback
-import actions.ReadPermissionClickHandler
-import actions.ReadPermissionClickListener
-import actions.SplashTask
-import actions.SuitsPickCallback
+import app.binding.CropImageBinding as ActivityCrop2Binding
+import app.melmemex.OpenCategoryListHandler
+import app.melmemex.OpenRemoveBgFinishHandler
+import app.melmemex.OpenRemoveBgHandler
+import app.melmemex.RequestStoragePermissionListener
+import app.melmemex.SplashCheckCoroutine
+import app.melmemex.StoragePermissionDeniedListener
 
-import databinding.ActivityCrop2Binding
-
-import zd.e0_2
-import zd.q0_2
+import coroutines.CoroutineBuilders
+import coroutines.DispatcherPool
+import coroutines.ScopeFactory
 
 // Runs one of several deferred actions, selected by a, on the captured value b.
 class i_2(
@@ -53,18 +53,18 @@ class i_2(
                     // not match "suits".
                     when (sourceFrom) {
                         "Background" -> {
-                            activity.proceedWith(activity, activity, BackgroundPickCallback(activity))
-                            (activity.getBinding() as ActivityCrop2Binding).nextButton.isEnabled = true
+                            activity.showProcessingDialog(activity, activity, OpenRemoveBgHandler(activity))
+                            (activity.getBinding() as ActivityCrop2Binding).actionButton.isEnabled = true
                             handled = true
                         }
                         "Accessories" -> {
-                            activity.proceedWith(activity, activity, AccessoriesPickCallback(activity))
-                            (activity.getBinding() as ActivityCrop2Binding).nextButton.isEnabled = true
+                            activity.showProcessingDialog(activity, activity, OpenRemoveBgFinishHandler(activity))
+                            (activity.getBinding() as ActivityCrop2Binding).actionButton.isEnabled = true
                             handled = true
                         }
                         "suits" -> {
-                            activity.proceedWith(activity, activity, SuitsPickCallback(activity))
-                            (activity.getBinding() as ActivityCrop2Binding).nextButton.isEnabled = true
+                            activity.showProcessingDialog(activity, activity, OpenCategoryListHandler(activity))
+                            (activity.getBinding() as ActivityCrop2Binding).actionButton.isEnabled = true
                             handled = true
                         }
                     }
@@ -73,7 +73,7 @@ class i_2(
                 // extra 2.
                 if (!handled) {
                     activity.startActivity(Intent(activity, EditorActivity::class.java).putExtra("image", 2))
-                    (activity.getBinding() as ActivityCrop2Binding).nextButton.isEnabled = true
+                    (activity.getBinding() as ActivityCrop2Binding).actionButton.isEnabled = true
                 }
             }
             7 -> Toast.makeText((b as EditSuccessfullyActivity), "Something went wrong, Try Again", Toast.LENGTH_SHORT).show()
@@ -84,11 +84,11 @@ class i_2(
                 builder.a.f = "Read External Storage permissions are required for this purpose"
                 // The dialog cannot be cancelled, so only the read-permission handlers close it.
                 builder.a.k = false
-                builder.c(ReadPermissionClickHandler(activity))
-                builder.d(ReadPermissionClickListener(activity))
+                builder.c(StoragePermissionDeniedListener(activity))
+                builder.d(RequestStoragePermissionListener(activity))
                 builder.b()
             }
-            9 -> zd.e_2.b(e0_2.a(q0_2.b), null, 0, SplashTask((b as SplashActivity), null), 3)
+            9 -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, { SplashCheckCoroutine(b as SplashActivity).run() }, 3)
             // The action is resumed on the enclosing handler reached through this$0, not on the
             // captured object itself.
             10 -> (b as AppBackgroundAwareHandler.a).`this$0`.unpauseAction()

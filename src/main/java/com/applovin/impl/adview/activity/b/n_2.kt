@@ -13,7 +13,7 @@ import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
 import com.vungle.ads.p0_2
 
 import app.melmemex.DialogClickHandler
-import actions.PermissionDialogClickListener
+import app.melmemex.PermissionDialogClickListener
 
 // Runs one of several deferred actions, selected by a, on the captured value b_5.
 class n_2(
@@ -35,7 +35,7 @@ class n_2(
                 // block is abandoned and its exception is dropped.
                 runCatching {
                     Toast.makeText(activity, "Something went wrong.Please Try again!", Toast.LENGTH_LONG).show()
-                    val editor = activity.loadingDialog
+                    val editor = activity.bottomSheetLoading
                     if (editor != null) {
                         editor.dismiss()
                     }

@@ -12,11 +12,11 @@ import com.zallenia.smartyman.activities.EditorActivity
 import com.zallenia.smartyman.activities.InAppActivity
 import com.zallenia.smartyman.activities.MainActivity
 
-import actions.MainPermissionTask
+import app.melmemex.PermissionRequestCoroutine2
 
-import zd.e0_2
-import zd.e_2
-import zd.q0_2
+import coroutines.CoroutineBuilders
+import coroutines.DispatcherPool
+import coroutines.ScopeFactory
 
 // Handles a click with one of several actions, selected by a, on the captured activity b.
 class d_2(
@@ -31,23 +31,23 @@ class d_2(
             0 -> c_2.a(b as c_2, view)
             1 -> {
                 val activity = b as EditSuccessfullyActivity
-                activity.selectedCategory = "suits"
-                activity.openSelectedCategory()
+                activity.source = "suits"
+                activity.showSuitDialog()
             }
-            2 -> (b as EditorActivity).openCategory("hairs")
-            3 -> (b as InAppActivity).purchase("remove_one_year")
+            2 -> (b as EditorActivity).showSuitsSheet("hairs")
+            3 -> (b as InAppActivity).updateSelectedPlan("remove_one_year")
             else -> {
                 val activity = b as MainActivity
                 // The choice dialog closes first, whichever path follows.
-                activity.choiceDialog?.dismiss()
+                activity.suitDialog?.dismiss()
                 // Android 13 (API 33) and later check READ_MEDIA_IMAGES. Older versions check
                 // READ_EXTERNAL_STORAGE.
                 if (ContextCompat.checkSelfPermission(activity, if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
-                    activity.pickImage()
+                    activity.openGallery()
                 } else {
-                    // Without the permission the picker does not open here. MainPermissionTask is
-                    // launched instead, with false as its first argument.
-                    e_2.b(e0_2.a(q0_2.b), null, 0, MainPermissionTask(false, activity, null), 3)
+                    // Without the permission the picker does not open here. PermissionRequestCoroutine2
+                    // is launched instead, with false as its first argument.
+                    CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, { PermissionRequestCoroutine2(false, activity).run() }, 3)
                 }
             }
         }

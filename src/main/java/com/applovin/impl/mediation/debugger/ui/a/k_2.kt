@@ -12,7 +12,7 @@ import com.zallenia.smartyman.activities.RemoveBgActivity
 import com.smaato.sdk.core.ui.WatermarkImageButton
 import com.smaato.sdk.interstitial.view.InterstitialAdActivity
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView
-import utils.openYou
+import app.drawing.fill.FileUtils
 
 /**
  * One listener class serves many unrelated views, and the integer kind picks the branch. The
@@ -33,7 +33,7 @@ class k_2 : View.OnClickListener {
         when (a) {
             0 -> e_2.a(b as e_2, v)
             1 -> {
-                val picker = b as n_2
+                val picker = b as n_2<*>
                 // The confirm control is enabled only when the current selection passes r(), and
                 // this is re-checked on every toggle.
                 picker.A.isEnabled = picker.a().r()
@@ -54,7 +54,7 @@ class k_2 : View.OnClickListener {
             }
             4 -> {
                 val activity = b as InAppActivity
-                activity.openYou("https://play.google.com/store/account/subscriptions")
+                FileUtils.openUrl(activity, "https://play.google.com/store/account/subscriptions")
             }
             5 -> {
                 val activity = b as MainActivity
