@@ -1,0 +1,66 @@
+package com.zallenia.smartyman.activities
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.zallenia.smart.beard.suits.hairstyles.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartFlowTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper and the background work until the app starts another screen. */
+    private fun nextScreen(): Intent {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no screen was started")
+    }
+
+    @Test
+    fun splashOpensLanguageOnFirstRunAndHomeAfterOnboarding() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(LanguageActivity::class.java.name, nextScreen().component!!.className)
+
+        app.getSharedPreferences("IS_FIRST_TIME_IN_APP", Context.MODE_PRIVATE).edit()
+            .putBoolean("IS_FIRST_TIME_IN_APP", true).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
+    }
+
+    @Test
+    fun languageTapStoresTheChoiceAndNextOpensOnboarding() {
+        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.langRecyclerView)
+        list.getChildAt(1).performClick()
+        val prefs = app.getSharedPreferences("smart_man", Context.MODE_PRIVATE)
+        assertEquals("es", prefs.getString("languageKey", null))
+        activity.findViewById<android.view.View>(R.id.nextBtn).performClick()
+        assertEquals(OnBoardingActivity::class.java.name, nextScreen().component!!.className)
+    }
+
+    @Test
+    fun onboardingPagesForwardAndLeavesHomeOnTheLastPage() {
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        val next = activity.findViewById<android.view.View>(R.id.nextButton)
+        next.performClick()
+        next.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        next.performClick()
+        assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
+        assertTrue(app.getSharedPreferences("IS_FIRST_TIME_IN_APP", Context.MODE_PRIVATE).getBoolean("IS_FIRST_TIME_IN_APP", false))
+    }
+}
