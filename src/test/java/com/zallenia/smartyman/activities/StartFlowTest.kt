@@ -6,7 +6,9 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.zallenia.smart.beard.suits.hairstyles.R
+import android.net.ConnectivityManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +64,25 @@ class StartFlowTest {
         next.performClick()
         assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
         assertTrue(app.getSharedPreferences("IS_FIRST_TIME_IN_APP", Context.MODE_PRIVATE).getBoolean("IS_FIRST_TIME_IN_APP", false))
+    }
+
+    @Test
+    fun homeOfflineOpensNoInternetWhoseOkayWaitsForTheNetwork() {
+        @Suppress("DEPRECATION")
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivity = shadowOf(manager)
+        @Suppress("DEPRECATION")
+        val online = manager.activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(NoInternetActivity::class.java.name, nextScreen().component!!.className)
+
+        val noInternet = Robolectric.buildActivity(NoInternetActivity::class.java).setup().get()
+        val okay = noInternet.findViewById<android.view.View>(R.id.okay)
+        okay.performClick()
+        assertFalse(noInternet.isFinishing)
+        connectivity.setActiveNetworkInfo(online)
+        okay.performClick()
+        assertTrue(noInternet.isFinishing)
     }
 }
