@@ -1,0 +1,68 @@
+package com.zallenia.smartyman.activities
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.StandInPlayStore
+import com.google.firebase.messaging.RemoteMessage
+import com.zallenia.smart.beard.suits.hairstyles.R
+import com.zallenia.smartyman.utils.MyFirebaseMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PremiumTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun subscribingOnEachPlanEndsUnpaidWithTheFailureDialog() {
+        StandInPlayStore.clear()
+        val activity = Robolectric.buildActivity(InAppActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val plans = listOf(R.id.plan1 to "remove_one_year", R.id.plan2 to "remove_six_months", R.id.plan3 to "remove_one_month")
+        for ((card, plan) in plans) {
+            activity.findViewById<android.view.View>(card).performClick()
+            assertEquals(plan, activity.selectedPlan)
+            activity.findViewById<android.view.View>(R.id.subscribeBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertTrue(dialog.isShowing)
+            assertEquals("Subscription Failed!", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+            assertNull(activity.progressDialog)
+            assertFalse(activity.isFinishing)
+            dialog.dismiss()
+        }
+        assertTrue(StandInPlayStore.purchases(BillingClient.ProductType.SUBS).isEmpty())
+    }
+
+    @Test
+    fun aMessageWithANotificationIsPostedAndOpensHome() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("from", "sender")
+            putString("gcm.notification.title", "Hello")
+            putString("gcm.notification.body", "New suits are in")
+        }))
+
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertEquals(1, manager.allNotifications.size)
+        val notification = manager.allNotifications[0]
+        assertEquals("com.zallenia.smartyman", notification.channelId)
+        assertEquals("New suits are in", notification.extras.getCharSequence("android.text").toString())
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+}
