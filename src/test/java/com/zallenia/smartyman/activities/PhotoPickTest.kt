@@ -1,0 +1,115 @@
+package com.zallenia.smartyman.activities
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import com.bumptech.glide.manager.f
+import com.zallenia.smart.beard.suits.hairstyles.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoPickTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper and the background work until the app starts another screen. */
+    private fun nextScreen(): Intent {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no screen was started")
+    }
+
+    /** Runs the main looper and the background work until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    /** Opens home, taps the suits card and waits for the photo source sheet. */
+    private fun homeSheet(): Pair<MainActivity, View> {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(app).clearNextStartedActivities()
+        home.findViewById<View>(R.id.suitsBtn).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.galleryBtn) != null }
+        return home to ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    @Test
+    fun galleryPickGoesThroughCropToTheNextScreen() {
+        val png = File(app.cacheDir, "picked.png")
+        val image = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        png.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picker = Intent(Intent.ACTION_PICK).apply { type = "image/*" }
+        shadowOf(app.packageManager).addResolveInfoForIntent(picker, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "gallery"; name = "gallery.Pick" }
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+
+        val (home, sheet) = homeSheet()
+        sheet.findViewById<View>(R.id.galleryBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(app).clearNextStartedActivities()
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+
+        val crop = nextScreen()
+        assertEquals(CropActivity2::class.java.name, crop.component!!.className)
+        assertEquals(Uri.fromFile(png).toString(), crop.getStringExtra("uri"))
+        assertEquals("suits", crop.getStringExtra("from"))
+
+        f.b = null
+        // The JVM has no native EGL to ask for the GPU's texture limit; give the cropper one.
+        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        val controller = Robolectric.buildActivity(CropActivity2::class.java, crop).create()
+        val cropScreen = controller.get()
+        var loaded: com.canhub.cropper.CropImageView? = null
+        var err: Throwable? = null
+        cropScreen.findViewById<com.canhub.cropper.CropImageView>(R.id.cropContainer).setOnSetImageUriCompleteListener { v, _, e -> loaded = v; err = e }
+        controller.start().postCreate(null).resume().visible()
+        waitFor { loaded != null }
+        assertNull(err?.stackTraceToString(), err)
+        assertNotNull(loaded!!.getCroppedImage())
+        shadowOf(app).clearNextStartedActivities()
+        cropScreen.findViewById<View>(R.id.cropBtn).performClick()
+        val next = nextScreen()
+        assertEquals(RemoveBgActivity::class.java.name, next.component!!.className)
+        assertNotNull(f.b)
+        assertEquals("suits", next.getStringExtra("from"))
+        assertTrue(cropScreen.isFinishing)
+    }
+
+    @Test
+    fun cameraWithoutPermissionAsksForItInsteadOfOpeningTheCamera() {
+        val (home, sheet) = homeSheet()
+        sheet.findViewById<View>(R.id.cameraBtn).performClick()
+        waitFor { shadowOf(home).lastRequestedPermission != null }
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(home).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(generateSequence { shadowOf(home).nextStartedActivityForResult }.none { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE })
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == MediaStore.ACTION_IMAGE_CAPTURE })
+    }
+}
