@@ -1,0 +1,33 @@
+package com.zallenia.smartyman.activities
+
+import android.graphics.Bitmap
+import android.os.Looper
+import com.bumptech.glide.manager.f
+import com.zallenia.smart.beard.suits.hairstyles.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ResultScreenTest {
+    /** Sharing the result straight to an app that isn't installed tells the user so. */
+    @Test
+    fun shareToAnAppThatIsNotInstalledShowsTheToast() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        f.b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        val activity = Robolectric.buildActivity(EditSuccessfullyActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.whatsAppBtn).performClick()
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (ShadowToast.getLatestToast() != null) return@repeat
+            Thread.sleep(20)
+        }
+        assertEquals("Application have not been installed.", ShadowToast.getTextOfLatestToast())
+    }
+}
