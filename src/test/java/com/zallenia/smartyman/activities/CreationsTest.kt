@@ -37,6 +37,7 @@ class CreationsTest {
 
     @Test
     fun savedImagesAppearOpenInPreviewAndShareTheFile() {
+        forgetFileProviderRoots()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Smart Man")
         folder.mkdirs()
@@ -67,4 +68,9 @@ class CreationsTest {
         val shared = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), uri.lastPathSegment!!)
         assertArrayEquals(File(path).readBytes(), shared.readBytes())
     }
+}
+
+/** FileProvider keeps the roots it resolved once per process; each Robolectric test has its own folders. */
+fun forgetFileProviderRoots() {
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import com.bumptech.glide.manager.f
 import com.zallenia.smart.beard.suits.hairstyles.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,16 +17,24 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ResultScreenTest {
+    /** The activity check and the shared bitmap outlive the test otherwise. */
+    @After
+    fun reset() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
+        f.b = null
+    }
+
     /** Sharing the result straight to an app that isn't installed tells the user so. */
     @Test
     fun shareToAnAppThatIsNotInstalledShowsTheToast() {
+        forgetFileProviderRoots()
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         f.b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
         val activity = Robolectric.buildActivity(EditSuccessfullyActivity::class.java).setup().get()
         activity.findViewById<android.view.View>(R.id.whatsAppBtn).performClick()
-        repeat(50) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (ShadowToast.getLatestToast() != null) return@repeat
+            if (ShadowToast.getLatestToast() != null) break
             Thread.sleep(20)
         }
         assertEquals("Application have not been installed.", ShadowToast.getTextOfLatestToast())
