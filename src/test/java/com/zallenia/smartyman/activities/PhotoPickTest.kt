@@ -29,16 +29,6 @@ import java.time.Duration
 class PhotoPickTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper and the background work until the app starts another screen. */
-    private fun nextScreen(): Intent {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no screen was started")
-    }
-
     /** Runs the main looper and the background work until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
         repeat(200) {

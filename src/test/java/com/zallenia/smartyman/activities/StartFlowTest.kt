@@ -21,16 +21,6 @@ import java.time.Duration
 class StartFlowTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper and the background work until the app starts another screen. */
-    private fun nextScreen(): Intent {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no screen was started")
-    }
-
     @Test
     fun splashOpensLanguageOnFirstRunAndHomeAfterOnboarding() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
@@ -85,4 +75,15 @@ class StartFlowTest {
         okay.performClick()
         assertTrue(noInternet.isFinishing)
     }
+}
+
+/** Runs the main looper and the background work until the app starts another screen. */
+fun nextScreen(): Intent {
+    val app = RuntimeEnvironment.getApplication()
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        shadowOf(app).nextStartedActivity?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("no screen was started")
 }
