@@ -1,11 +1,17 @@
 // Stand-in for Firebase Remote Config's internals under the name the code uses (config.RemoteConfig is
 // FirebaseRemoteConfig, which extends this): the activated-config cache and its storage file, the A/B
-// testing experiments, and the rollouts subscription handler.
+// testing experiments, the rollouts subscription handler, and for activate() the fetched-config cache
+// and the background executor.
 package config
 
 import abt.AbTesting
 import android.content.Context
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import configstore.ConfigContainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
+import java.util.concurrent.Executor
 import org.json.JSONArray
 import org.json.JSONException
 import rollouts.RolloutsHandler
@@ -14,6 +20,8 @@ abstract class RemoteConfig(context: Context) {
     val activatedConfigs = ConfigCacheClient(ConfigStorageClient(context, "frc_firebase_activate.json"))
     val abTesting: AbTesting? = AbTesting()
     val rolloutsHandler = RolloutsHandler()
+    val fetchedStore = ConfigCacheClient(ConfigStorageClient(context, "frc_firebase_fetch.json"))
+    val executor: Executor = Dispatchers.IO.asExecutor()
 
     companion object {
         /** Each experiment object of the array as a map of its keys to string values. */
@@ -40,6 +48,10 @@ abstract class RemoteConfig(context: Context) {
 class ConfigCacheClient(@JvmField val storage: ConfigStorageClient) {
     @JvmField
     var cachedTask: com.google.android.gms.tasks.Task<ConfigContainer>? = null
+
+    /** The cached container; with none cached, none (nothing writes the config files in this build). */
+    @Synchronized
+    fun load(): Task<ConfigContainer> = cachedTask ?: Tasks.forResult(null)
 }
 
 /** One config file in the app's private files. */

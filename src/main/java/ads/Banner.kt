@@ -179,7 +179,7 @@ object Banner {
                     ReactBannerCoroutine(
                         activity, context, adView,
                         adLoadCallback, shimmerEffect
-                    )
+                    ).showReactBanner()
                 }
             } else {
                 adView.visibility = View.GONE

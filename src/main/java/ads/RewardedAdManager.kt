@@ -18,12 +18,13 @@ object RewardedAdManager {
     var rewardedAd: MaxRewardedAd? = null
 
     /**
-     * Shows the offer dialog. Watch ad reports true and buy premium reports false. Close dismisses
-     * the dialog without calling the callback.
+     * Shows the offer dialog. Watch ad reports true and buy premium reports false to
+     * SubscriptionCheckCallback, which runs the rewarded ad before the callback or opens
+     * InAppActivity. Close dismisses the dialog without calling the callback.
      */
     fun showRewardDialog(activity: BaseActivity<*>, callback: (Boolean) -> Unit) {
         fun dismissAndCallback(result: Boolean) {
-            callback(result)
+            SubscriptionCheckCallback(activity, callback)(result)
         }
 
         // Any exception while building or showing the dialog is swallowed, and the callback is

@@ -21,6 +21,8 @@ internal class MultiActionClickListener(
         when (kind) {
             1 -> {
                 val editorActivity = target as EditorActivity
+                // The selected sticker's frame and handles are not part of the saved picture.
+                editorActivity.binding.photoEditorView.currentSticker = null
                 CoroutineScope(Dispatchers.Main).launch { editorActivity.saveImage() }
             }
 

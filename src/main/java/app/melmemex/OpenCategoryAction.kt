@@ -5,8 +5,8 @@ import com.zallenia.smartyman.activities.CategoryListActivity
 import com.zallenia.smartyman.activities.RemoveBgActivity
 
 /**
- * Opens the category list only when the source screen is "suits" or "Background"; any other value
- * does nothing.
+ * Opens the category list when the source screen is "suits", "Background" or "Accessories"; any
+ * other value does nothing.
  */
 internal class OpenCategoryAction(private val activity: RemoveBgActivity) :
     (Boolean) -> Unit {
@@ -17,7 +17,7 @@ internal class OpenCategoryAction(private val activity: RemoveBgActivity) :
             // show.
             intent.putExtra("from", activity.fromScreen)
             activity.startActivity(intent)
-        } else if (activity.fromScreen == "Background") {
+        } else if (activity.fromScreen == "Background" || activity.fromScreen == "Accessories") {
             val intent = Intent(activity, CategoryListActivity::class.java)
             intent.putExtra("from", activity.fromScreen)
             activity.startActivity(intent)

@@ -9,8 +9,8 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zallenia.smartyman.activities.SplashActivity
 
-import configdata.ConfigSnapshot
-import configsync.ConfigActivator
+import configstore.ConfigContainer as ConfigSnapshot
+import config.RemoteConfig as ConfigActivator
 import events.EventSource
 import fcm.TopicSyncer
 import flow.ResultHandler
@@ -79,7 +79,7 @@ class TaskCallback(
                 val source = value as ConfigActivator
                 val voidResult = result as Void?
                 val task: Task<ConfigSnapshot> = source.fetchedStore.load()
-                val task1: Task<ConfigSnapshot> = source.activeStore.load()
+                val task1: Task<ConfigSnapshot> = source.activatedConfigs.load()
                 // Waits for both stores to finish, whether they succeed or fail, before activation
                 // runs on the source executor with both tasks.
                 Tasks.whenAllComplete(task, task1)

@@ -29,16 +29,6 @@ import java.time.Duration
 class PhotoPickTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper and the background work until [done] holds. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
-    }
-
     /** Opens home, taps the suits card and waits for the photo source sheet. */
     private fun homeSheet(): Pair<MainActivity, View> {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -79,11 +79,17 @@ class StartFlowTest {
 
 /** Runs the main looper and the background work until the app starts another screen. */
 fun nextScreen(): Intent {
-    val app = RuntimeEnvironment.getApplication()
+    var next: Intent? = null
+    waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+    return next!!
+}
+
+/** Runs the main looper and the background work until [done] holds. */
+fun waitFor(done: () -> Boolean) {
     repeat(200) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        shadowOf(app).nextStartedActivity?.let { return it }
+        if (done()) return
         Thread.sleep(20)
     }
-    throw AssertionError("no screen was started")
+    throw AssertionError("condition not reached")
 }
