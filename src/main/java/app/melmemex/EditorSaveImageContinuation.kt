@@ -1,6 +1,9 @@
 package app.melmemex
 
 import com.zallenia.smartyman.activities.EditorActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Continuation state for EditorActivity.saveImage: a saved value, the resumed result and the label.
@@ -17,6 +20,6 @@ class EditorSaveImageContinuation(val activity: EditorActivity) {
         // Sets the top bit and keeps the lower label bits, so label 1 becomes 0x80000001 and
         // saveImage can tell a resume from a fresh call.
         state = state or Int.MIN_VALUE
-        return EditorActivity.saveImage(activity, this)
+        return activity::saveImage.startCoroutineUninterceptedOrReturn(Continuation(EmptyCoroutineContext) {})
     }
 }
