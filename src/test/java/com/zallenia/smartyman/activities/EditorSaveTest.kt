@@ -85,6 +85,7 @@ class EditorSaveTest {
         assertTrue(near(beard.getPixel(20, 20), at(beardFrom, beardFrom, 20, 20)))       // the beard stays where it was put
         assertTrue(near(glasses.getPixel(60, 60), at(beardFrom + d, beardFrom + d, 60, 60))) // the glasses moved with the finger
         assertTrue(near(photoColor, saved.getPixel(size / 10, size * 9 / 10)))          // the photo elsewhere
+        assertTrue(near(photoColor, saved.getPixel(size * 7 / 8, size / 2)))            // no selection frame on the glasses' top edge
         assertFalse(near(photoColor, beard.getPixel(20, 20)))
     }
 
