@@ -123,6 +123,14 @@ open class PackError(@JvmField val sessionId: Int, @JvmField val moduleName: Str
 class AssetPackStorage(private val packsRoot: File, @JvmField val appVersion: LazyValue<Int>) {
     fun getPacksRoot(): File = packsRoot
 
+    /** The pack's latest version directory, or null when the pack has none. */
+    @Throws(IOException::class)
+    fun readPackInfo(name: String): PackInfo? {
+        val packDir = File(packsRoot, name)
+        val version = latestVersion(packDir)
+        return if (version < 0) null else PackInfo(name, version, File(packDir, version.toString()).canonicalFile)
+    }
+
     fun listPackDirs(): ArrayList<File> {
         val dirs = ArrayList<File>()
         packsRoot.listFiles()?.filterTo(dirs) { it.isDirectory }
@@ -203,7 +211,18 @@ class PackLog(@JvmField val storage: AssetPackStorage)
 
 class PackSessionCoordinator(@JvmField val worker: PackWorker, @JvmField val storage: AssetPackStorage, @JvmField val flag: CompletionFlag)
 
-interface PackService
+class PackInfo(@JvmField val name: String, @JvmField val version: Long, @JvmField val dir: File)
+
+interface PackService {
+    /** Reports the installed pack versions; the task answers the pack names the service still keeps. */
+    fun syncPacks(packs: Map<String, Long>): tasks.PackTask<List<String>>
+}
+
+class PackManager(
+    @JvmField val service: LazyValue<PackService>,
+    @JvmField val storage: AssetPackStorage,
+    @JvmField val executor: LazyValue<Executor>
+)
 
 // Play Core parts used as types only.
 class ExtractorManager
@@ -218,7 +237,6 @@ class Cleaner
 class ErrorReporter
 class PackWorker
 class CompletionFlag
-class PackManager
 
 // Play Core factories whose products are not served here.
 class PackDirFactory(vararg deps: Any?) : UnservedProvider<Any?>("PackDirFactory")
