@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' builders in the decompiled call form the code uses
-// (launch$default / runBlocking$default): each hands on to kotlinx.coroutines.
+// (launch$default / runBlocking$default) and runBlocking (blockOn): each hands on to kotlinx.coroutines.
 package coroutines
 
 import kotlin.coroutines.CoroutineContext
@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 object CoroutineBuilders {
     /** launch with defaults: mask bit 1 = default context, bit 2 = default start. */
@@ -23,4 +24,8 @@ object CoroutineBuilders {
         if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start],
         block
     )
+
+    /** runBlocking: runs [block] in [context] and waits for its result on the calling thread. */
+    @JvmStatic
+    fun <T> blockOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
 }

@@ -185,7 +185,7 @@ class CommonUtils : StackTraceTrimmer {
         fun asExecutor(dispatcher: BaseDispatcher): Executor {
             // Reuses the executor a dispatcher already wraps instead of adding another layer.
             // Anything else is adapted by DispatcherBackedExecutor.
-            val backingExecutor = (dispatcher as? ExecutorBackedDispatcher)?.backingExecutor()
+            val backingExecutor = (dispatcher as? ExecutorBackedDispatcher)?.executor
             return backingExecutor ?: DispatcherBackedExecutor(dispatcher)
         }
 
@@ -331,7 +331,7 @@ class CommonUtils : StackTraceTrimmer {
                         } else {
                             if (i > 0) result.writeByte(':'.code)
                             val group = ((byteArray[i].toInt() and 0xff) shl 8) or (byteArray[i + 1].toInt() and 0xff)
-                            result.writeHexNumber(group.toLong())
+                            result.writeHexadecimalUnsignedLong(group.toLong())
                             i += 2
                         }
                     }
@@ -554,7 +554,7 @@ class CommonUtils : StackTraceTrimmer {
             // Fall back to a blocking send when the immediate attempt failed.
             if (result is SendResult.Failed) {
                 // Only a Failed result takes the blocking path; other results return at once.
-                CoroutineBuilders.blockOn(EmptyContext.INSTANCE, BlockingSendBlock(channel, change, null))
+                CoroutineBuilders.blockOn(EmptyContext, BlockingSendBlock(channel, change, null))
             }
         }
     }
