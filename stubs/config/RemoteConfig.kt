@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config's internals under the name the code uses (config.RemoteConfig is
 // FirebaseRemoteConfig, which extends this): the activated-config cache and its storage file, the A/B
 // testing experiments, the rollouts subscription handler, and for activate() the fetched-config cache
-// and the background executor.
+// and the shared background executor (executors.BackgroundExecutors).
 package config
 
 import abt.AbTesting
@@ -9,8 +9,6 @@ import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import configstore.ConfigContainer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.asExecutor
 import java.util.concurrent.Executor
 import org.json.JSONArray
 import org.json.JSONException
@@ -21,7 +19,7 @@ abstract class RemoteConfig(context: Context) {
     val abTesting: AbTesting? = AbTesting()
     val rolloutsHandler = RolloutsHandler()
     val fetchedStore = ConfigCacheClient(ConfigStorageClient(context, "frc_firebase_fetch.json"))
-    val executor: Executor = Dispatchers.IO.asExecutor()
+    val executor: Executor = executors.BackgroundExecutors.executor
 
     companion object {
         /** Each experiment object of the array as a map of its keys to string values. */

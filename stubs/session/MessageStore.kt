@@ -1,7 +1,7 @@
 // Stand-in for Google DataTransport's event store (SQLiteEventStore) under the names the code uses:
-// MessageStore (MessageListener) and EventStore (Mapper) are the same store. It keeps the dropped-
-// event counts per log source and reason in memory, and its events and transport contexts in an
-// in-memory SQLite database.
+// MessageStore (MessageListener) and EventStore (Mapper) are the same store. It keeps its events,
+// transport contexts and dropped-event counts (per log source and reason) in an in-memory SQLite
+// database.
 package session
 
 import android.database.Cursor
@@ -22,8 +22,6 @@ open class MessageStore {
     @JvmField
     val clock = Clock()
 
-    private val droppedCounts = HashMap<Pair<String?, DroppedEvent.Reason>, Long>()
-
     private var database: SQLiteDatabase? = null
 
     @Synchronized
@@ -35,20 +33,22 @@ open class MessageStore {
         database = it
     }
 
-    @Synchronized
-    fun recordDroppedEvents(count: Int, reason: DroppedEvent.Reason, logSource: String?) {
-        val key = logSource to reason
-        droppedCounts[key] = (droppedCounts[key] ?: 0L) + count
-    }
+    fun recordDroppedEvents(count: Int, reason: DroppedEvent.Reason, logSource: String?) = recordDroppedEvent(count.toLong(), reason, logSource)
 
+    /** Adds [count] to the dropped-event count of the log source and reason. */
     @Synchronized
     fun recordDroppedEvent(count: Long, reason: DroppedEvent.Reason, logSource: String?) {
-        val key = logSource to reason
-        droppedCounts[key] = (droppedCounts[key] ?: 0L) + count
+        val args = arrayOf<Any?>(count, logSource ?: "", reason.number)
+        val update = getDatabase().compileStatement(
+            "UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?"
+        )
+        update.bindLong(1, count)
+        update.bindString(2, logSource ?: "")
+        update.bindLong(3, reason.number.toLong())
+        if (update.executeUpdateDelete() == 0) {
+            getDatabase().execSQL("INSERT INTO log_event_dropped (events_dropped_count, log_source, reason) VALUES (?, ?, ?)", args)
+        }
     }
-
-    @Synchronized
-    fun droppedCount(logSource: String?, reason: DroppedEvent.Reason): Long = droppedCounts[logSource to reason] ?: 0L
 
     /** Removes the delivered events, given by their row ids. */
     fun markDelivered(eventIds: Iterable<*>) {

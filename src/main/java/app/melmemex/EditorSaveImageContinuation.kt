@@ -17,8 +17,7 @@ class EditorSaveImageContinuation(val activity: EditorActivity) {
 
     fun invokeSuspend(value: Any?): Any? {
         this.result = value
-        // Sets the top bit and keeps the lower label bits, so label 1 becomes 0x80000001 and
-        // saveImage can tell a resume from a fresh call.
+        // Sets the top bit and keeps the lower label bits, so label 1 becomes 0x80000001.
         state = state or Int.MIN_VALUE
         return activity::saveImage.startCoroutineUninterceptedOrReturn(Continuation(EmptyCoroutineContext) {})
     }

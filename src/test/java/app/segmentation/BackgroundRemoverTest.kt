@@ -6,12 +6,12 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.os.Looper
 import app.callbacks.ImageCallback
+import com.zallenia.smartyman.activities.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -36,11 +36,7 @@ class BackgroundRemoverTest {
             }
             override fun onFailed(exception: Exception) = throw exception
         })
-        val end = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { result != null }
         val out = result!!
         assertTrue(onMain)
         assertEquals(600, out.width)

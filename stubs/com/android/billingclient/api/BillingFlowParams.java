@@ -1,4 +1,5 @@
-// Stand-in for Play Billing's BillingFlowParams: the product (and offer) a purchase flow is for.
+// Stand-in for Play Billing's BillingFlowParams: the product (and offer) a purchase flow is for (the
+// stand-in flow, l3.c_2, ends without a purchase, so nothing reads them back).
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -10,8 +11,6 @@ public final class BillingFlowParams {
     BillingFlowParams(List<ProductDetailsParams> list) {
         this.productDetailsParamsList = list;
     }
-
-    public List<ProductDetailsParams> getProductDetailsParamsList() { return productDetailsParamsList; }
 
     public static Builder newBuilder() { return new Builder(); }
 
@@ -37,10 +36,6 @@ public final class BillingFlowParams {
             this.productDetails = productDetails;
             this.offerToken = offerToken;
         }
-
-        public ProductDetails getProductDetails() { return productDetails; }
-
-        public String getOfferToken() { return offerToken; }
 
         public static Builder newBuilder() { return new Builder(); }
 

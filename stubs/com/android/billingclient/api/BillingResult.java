@@ -13,8 +13,6 @@ public final class BillingResult {
 
     public int getResponseCode() { return a; }
 
-    public String getDebugMessage() { return b; }
-
     @Override
     public String toString() { return "Response Code: " + a + ", Debug Message: " + b; }
 }

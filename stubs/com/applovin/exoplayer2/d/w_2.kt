@@ -5,6 +5,6 @@ package com.applovin.exoplayer2.d
 import android.database.Cursor
 import session.MessageStore
 
-class w_2(private val kind: Int) : MessageStore.MessageListener {
+class w_2(kind: Int) : MessageStore.MessageListener {
     override fun apply(value: Any?): Any? = (value as Cursor).moveToNext()
 }

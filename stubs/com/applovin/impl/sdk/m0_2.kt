@@ -5,7 +5,7 @@ package com.applovin.impl.sdk
 import rollouts.RolloutSubscriber
 import rollouts.RolloutsState
 
-class m0_2(private val kind: Int, private val target: Any?, private val argument: Any?) : Runnable {
+class m0_2(kind: Int, private val target: Any?, private val argument: Any?) : Runnable {
     override fun run() {
         (target as RolloutSubscriber).onRolloutsStateChanged(argument as RolloutsState)
     }

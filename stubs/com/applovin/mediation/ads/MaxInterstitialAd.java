@@ -5,33 +5,9 @@ package com.applovin.mediation.ads;
 import android.app.Activity;
 
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
-import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxAdRevenueListener;
 
-public class MaxInterstitialAd {
-    private final MaxFullscreenAdImpl impl;
-
+public class MaxInterstitialAd extends MaxFullscreenAdImpl {
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        impl = new MaxFullscreenAdImpl(adUnitId);
-    }
-
-    public void setListener(MaxAdListener listener) {
-        impl.setListener(listener);
-    }
-
-    public void setRevenueListener(MaxAdRevenueListener listener) {
-        impl.setRevenueListener(listener);
-    }
-
-    public boolean isReady() {
-        return impl.isReady();
-    }
-
-    public void loadAd() {
-        impl.loadAd();
-    }
-
-    public void showAd() {
-        impl.showAd();
+        super(adUnitId);
     }
 }

@@ -5,19 +5,15 @@ package com.applovin.mediation.ads;
 import android.app.Activity;
 
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
-import com.applovin.mediation.MaxAdRevenueListener;
-import com.applovin.mediation.MaxRewardedAdListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class MaxRewardedAd {
+public class MaxRewardedAd extends MaxFullscreenAdImpl {
     private static final Map<String, MaxRewardedAd> instances = new HashMap<>();
 
-    private final MaxFullscreenAdImpl impl;
-
     private MaxRewardedAd(String adUnitId) {
-        impl = new MaxFullscreenAdImpl(adUnitId);
+        super(adUnitId);
     }
 
     public static synchronized MaxRewardedAd getInstance(String adUnitId, Activity activity) {
@@ -27,25 +23,5 @@ public class MaxRewardedAd {
             instances.put(adUnitId, ad);
         }
         return ad;
-    }
-
-    public void setListener(MaxRewardedAdListener listener) {
-        impl.setListener(listener);
-    }
-
-    public void setRevenueListener(MaxAdRevenueListener listener) {
-        impl.setRevenueListener(listener);
-    }
-
-    public boolean isReady() {
-        return impl.isReady();
-    }
-
-    public void loadAd() {
-        impl.loadAd();
-    }
-
-    public void showAd() {
-        impl.showAd();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the AppLovin MAX SDK's MaxNativeAdLoader: a load answers on the main thread with a load
-// failure (see impl.sdk.StandInAdNetwork), never with an ad; a test-queued ad is rendered into the given view.
+// failure (see impl.sdk.StandInAdNetwork), never with an ad; a test-queued ad goes to the listener with
+// the given view.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;

@@ -8,16 +8,9 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 public class MaxNativeAdView extends FrameLayout {
-    private final MaxNativeAdViewBinder binder;
-
     public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {
         super(context);
-        this.binder = binder;
         LayoutInflater.from(context).inflate(binder.layoutResourceId, this, true);
-    }
-
-    public MaxNativeAdViewBinder getBinder() {
-        return binder;
     }
 
     public static void a(MaxNativeAdView view) {

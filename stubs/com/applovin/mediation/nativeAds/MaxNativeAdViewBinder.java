@@ -1,70 +1,47 @@
-// Stand-in for the AppLovin MAX SDK's MaxNativeAdViewBinder: the layout of a native ad and the ids of its parts.
+// Stand-in for the AppLovin MAX SDK's MaxNativeAdViewBinder: the layout of a native ad. The ids of its
+// parts are taken but not kept: no ad here brings a title, body, icon or media to place in them.
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAdViewBinder {
     public final int layoutResourceId;
-    public final int titleTextViewId;
-    public final int bodyTextViewId;
-    public final int iconImageViewId;
-    public final int mediaContentViewGroupId;
-    public final int optionsContentViewGroupId;
-    public final int callToActionButtonId;
 
-    private MaxNativeAdViewBinder(Builder builder) {
-        layoutResourceId = builder.layoutResourceId;
-        titleTextViewId = builder.titleTextViewId;
-        bodyTextViewId = builder.bodyTextViewId;
-        iconImageViewId = builder.iconImageViewId;
-        mediaContentViewGroupId = builder.mediaContentViewGroupId;
-        optionsContentViewGroupId = builder.optionsContentViewGroupId;
-        callToActionButtonId = builder.callToActionButtonId;
+    private MaxNativeAdViewBinder(int layoutResourceId) {
+        this.layoutResourceId = layoutResourceId;
     }
 
     public static class Builder {
         private final int layoutResourceId;
-        private int titleTextViewId;
-        private int bodyTextViewId;
-        private int iconImageViewId;
-        private int mediaContentViewGroupId;
-        private int optionsContentViewGroupId;
-        private int callToActionButtonId;
 
         public Builder(int layoutResourceId) {
             this.layoutResourceId = layoutResourceId;
         }
 
         public Builder setTitleTextViewId(int id) {
-            titleTextViewId = id;
             return this;
         }
 
         public Builder setBodyTextViewId(int id) {
-            bodyTextViewId = id;
             return this;
         }
 
         public Builder setIconImageViewId(int id) {
-            iconImageViewId = id;
             return this;
         }
 
         public Builder setMediaContentViewGroupId(int id) {
-            mediaContentViewGroupId = id;
             return this;
         }
 
         public Builder setOptionsContentViewGroupId(int id) {
-            optionsContentViewGroupId = id;
             return this;
         }
 
         public Builder setCallToActionButtonId(int id) {
-            callToActionButtonId = id;
             return this;
         }
 
         public MaxNativeAdViewBinder build() {
-            return new MaxNativeAdViewBinder(this);
+            return new MaxNativeAdViewBinder(layoutResourceId);
         }
     }
 }

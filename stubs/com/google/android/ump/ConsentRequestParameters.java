@@ -1,25 +1,12 @@
-// Stand-in for Google UMP's ConsentRequestParameters.
+// Stand-in for Google UMP's ConsentRequestParameters (the code builds it with no options).
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    private final boolean tagForUnderAgeOfConsent;
-
-    ConsentRequestParameters(boolean tagForUnderAgeOfConsent) {
-        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
-    }
-
-    public boolean isTagForUnderAgeOfConsent() { return tagForUnderAgeOfConsent; }
+    ConsentRequestParameters() {}
 
     public static class Builder {
-        private boolean tagForUnderAgeOfConsent;
-
-        public Builder setTagForUnderAgeOfConsent(boolean value) {
-            tagForUnderAgeOfConsent = value;
-            return this;
-        }
-
         public ConsentRequestParameters build() {
-            return new ConsentRequestParameters(tagForUnderAgeOfConsent);
+            return new ConsentRequestParameters();
         }
     }
 }

@@ -1,16 +1,12 @@
-// Stand-in for Google UMP's FormError.
+// Stand-in for Google UMP's FormError: the code reads its message.
 package com.google.android.ump;
 
 public class FormError {
-    private final int errorCode;
     private final String message;
 
     public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
         this.message = message;
     }
-
-    public int getErrorCode() { return errorCode; }
 
     public String getMessage() { return message; }
 }

@@ -2,7 +2,6 @@
 // form is required, so loading a form fails with "no form available".
 package com.google.android.ump;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,10 +28,5 @@ public final class UserMessagingPlatform {
             OnConsentFormLoadFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(() ->
                 onFailure.onConsentFormLoadFailure(new FormError(3, "No available form can be built.")));
-    }
-
-    public static void loadAndShowConsentFormIfRequired(Activity activity,
-            ConsentForm.OnConsentFormDismissedListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
     }
 }

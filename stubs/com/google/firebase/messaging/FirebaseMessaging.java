@@ -1,16 +1,12 @@
-// Stand-in for Firebase Messaging's FirebaseMessaging: there is no messaging server here, so the
-// token task fails with SERVICE_NOT_AVAILABLE. Also carries the obfuscated members the code's topic
+// Stand-in for Firebase Messaging's FirebaseMessaging, with the obfuscated members the code's topic
 // sync reads: f = auto-init setting (a() loads it, c = explicit value or null), a = the app's data
-// collection default (h()), l = the shared store (none here).
+// collection default (h()), l = the shared store (none here: there is no messaging server).
 package com.google.firebase.messaging;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import java.io.IOException;
 
 public final class FirebaseMessaging {
     public static Object l;
@@ -22,16 +18,12 @@ public final class FirebaseMessaging {
 
     private FirebaseMessaging(Context context) {
         this.f = new AutoInit(context);
-        this.a = new App();
+        this.a = new App(context);
     }
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) instance = new FirebaseMessaging(android.app.AppGlobals.getInitialApplication());
         return instance;
-    }
-
-    public Task<String> getToken() {
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }
 
     /** The auto-init setting: c is the explicit value from the manifest, or null when unset. */
@@ -60,10 +52,23 @@ public final class FirebaseMessaging {
         }
     }
 
-    /** The app-level default for data collection: on unless the app turned it off. */
+    /** The app-level default for data collection: on unless the manifest turns it off. */
     public static final class App {
+        private final Context context;
+
+        App(Context context) {
+            this.context = context;
+        }
+
         public boolean h() {
-            return true;
+            if (context == null) return true;
+            try {
+                Bundle meta = context.getPackageManager()
+                        .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+                return meta == null || meta.getBoolean("firebase_data_collection_default_enabled", true);
+            } catch (PackageManager.NameNotFoundException e) {
+                return true;
+            }
         }
     }
 }

@@ -10,13 +10,11 @@ import java.util.Map;
 
 public final class FirebaseRemoteConfig extends config.RemoteConfig {
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
-    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0.0;
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
     public static final String DEFAULT_VALUE_FOR_STRING = "";
 
     private static FirebaseRemoteConfig instance;
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(android.content.Context context) {
         super(context);
@@ -27,10 +25,8 @@ public final class FirebaseRemoteConfig extends config.RemoteConfig {
         return instance;
     }
 
-    public FirebaseRemoteConfigSettings getConfigSettings() { return settings; }
-
+    /** Nothing is fetched here, so the fetch settings change nothing. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
@@ -65,16 +61,6 @@ public final class FirebaseRemoteConfig extends config.RemoteConfig {
             return Long.parseLong(v);
         } catch (NumberFormatException e) {
             return DEFAULT_VALUE_FOR_LONG;
-        }
-    }
-
-    public synchronized double getDouble(String key) {
-        String v = defaults.get(key);
-        if (v == null) return DEFAULT_VALUE_FOR_DOUBLE;
-        try {
-            return Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return DEFAULT_VALUE_FOR_DOUBLE;
         }
     }
 }

@@ -1,30 +1,19 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings: the minimum fetch interval the
+// code sets (no fetch reaches a server here, so nothing reads it back).
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {
     private final long minimumFetchIntervalInSeconds;
-    private final long fetchTimeoutInSeconds;
 
     FirebaseRemoteConfigSettings(Builder builder) {
         minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
-        fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
     }
-
-    public long getMinimumFetchIntervalInSeconds() { return minimumFetchIntervalInSeconds; }
-
-    public long getFetchTimeoutInSeconds() { return fetchTimeoutInSeconds; }
 
     public static final class Builder {
         private long minimumFetchIntervalInSeconds = 12 * 60 * 60;
-        private long fetchTimeoutInSeconds = 60;
 
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             minimumFetchIntervalInSeconds = seconds;
-            return this;
-        }
-
-        public Builder setFetchTimeoutInSeconds(long seconds) {
-            fetchTimeoutInSeconds = seconds;
             return this;
         }
 

@@ -2,12 +2,11 @@ package app.drawing.fill
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.zallenia.smartyman.activities.waitFor
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,14 +18,17 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = android.app.Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BitmapEditorViewTest {
+    /** The eraser view laid out at the size of [image]. */
+    private fun editorOn(image: Bitmap) = BitmapEditorView(RuntimeEnvironment.getApplication()).apply {
+        setImageBitmap(image)
+        measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+
     /** An erase stroke across the image clears the pixels under it; undo brings them back, redo clears them again. */
     @Test
     fun brushStrokeErasesAndUndoRedoRestoreAndReErase() {
-        val view = BitmapEditorView(RuntimeEnvironment.getApplication())
-        val image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        view.setImageBitmap(image)
-        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val view = editorOn(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
         view.eraseMode = true
         view.setMODE(1)
         view.setOffset(0)
@@ -51,25 +53,17 @@ class BitmapEditorViewTest {
     /** A tap in auto mode clears the blue region around a red bar, down to the bottom row under the bar. */
     @Test
     fun floodFillErasesTheTappedColourRegionIncludingTheLastRow() {
-        val view = BitmapEditorView(RuntimeEnvironment.getApplication())
-        val image = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply {
+        val view = editorOn(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply {
             eraseColor(Color.BLUE)
             for (x in 20..39) for (y in 10..58) setPixel(x, y, Color.RED)
-        }
-        view.setImageBitmap(image)
-        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        })
         view.setMODE(2)
         view.setOffset(0)
 
         val t = SystemClock.uptimeMillis()
         view.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         view.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        val end = System.currentTimeMillis() + 10_000
-        while (view.running && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { !view.running }
 
         val result = view.finalBitmap!!
         for ((x, y) in listOf(5 to 5, 50 to 30, 10 to 59, 30 to 59, 59 to 59)) assertEquals("$x,$y", 0, Color.alpha(result.getPixel(x, y)))

@@ -1,19 +1,6 @@
-// Stand-in for Google Play services' AppSetIdInfo (app set ID and its scope).
+// Stand-in for Google Play services' AppSetIdInfo (the app set ID result); the code only passes it on
+// and reads none of its members.
 package com.google.android.gms.appset;
 
 public class AppSetIdInfo {
-    public static final int SCOPE_APP = 1;
-    public static final int SCOPE_DEVELOPER = 2;
-
-    private final String id;
-    private final int scope;
-
-    public AppSetIdInfo(String id, int scope) {
-        this.id = id;
-        this.scope = scope;
-    }
-
-    public String getId() { return id; }
-
-    public int getScope() { return scope; }
 }

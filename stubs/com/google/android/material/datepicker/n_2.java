@@ -1,7 +1,7 @@
 // Stand-in for Material's MaterialDatePicker under the obfuscated name the code casts to (the real
 // class is final and keeps these members private): A = confirm button, y = header toggle (text /
-// calendar input), n = input mode, a() = date selector (r() = selection complete), f() = toggle description, e() = show the
-// picker for the input mode.
+// calendar input), n = input mode (0 = calendar, 1 = text), a() = date selector (r() = selection
+// complete), f() = toggle description, e() = refresh the confirm button for the selection.
 package com.google.android.material.datepicker;
 
 import android.view.View;
@@ -9,12 +9,9 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.internal.CheckableImageButton;
 
 public class n_2<S> extends DialogFragment {
-    public static final int INPUT_MODE_CALENDAR = 0;
-    public static final int INPUT_MODE_TEXT = 1;
-
     public View A;
     public CheckableImageButton y;
-    public int n = INPUT_MODE_CALENDAR;
+    public int n = 0;
     private final DateSelector<S> dateSelector;
 
     public n_2(DateSelector<S> dateSelector) {
@@ -37,7 +34,7 @@ public class n_2<S> extends DialogFragment {
         toggle.setContentDescription(toggle.isChecked() ? "Switch to calendar input mode" : "Switch to text input mode");
     }
 
-    /** Shows the picker for the current input mode. */
+    /** Enables the confirm button only while the selection is complete (no picker views here). */
     public void e() {
         if (A != null) A.setEnabled(dateSelector.isSelectionComplete());
     }

@@ -4,8 +4,8 @@ import app.melmemex.ReadPermissionDialogListener
 import com.applovin.impl.sdk.b.g_2
 import com.zallenia.smartyman.activities.MainActivity
 
-// Runs a deferred action on the captured value b_5; a selects it (6: MainActivity's read-permission
-// dialog, posted when the gallery permission is refused).
+// Runs a deferred action on the captured value b_5: MainActivity's read-permission dialog, posted
+// when the gallery permission is refused (a is 6, the only kind the app posts).
 class n_2(
     @JvmField val b_5: Any?,
     @JvmField val a: Int

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
-import android.widget.Toast
 import android.view.LayoutInflater
 import ads.Banner
 import ads.NativeAdHelper
@@ -330,7 +329,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
     /** Next button: renders the composite and goes on to the editor. */
     suspend fun onNextButtonClicked() = ActionClickListener3(this).onClickAction()
 
-    fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    fun showToast(message: String) = NetworkUtils.showToast(this, message)
 
     /** Shows the user's photo (from the shared holder) under the suit. */
     fun onImagePathLoaded(bitmap: Bitmap?) = binding.iconImage.setImageBitmap(bitmap)

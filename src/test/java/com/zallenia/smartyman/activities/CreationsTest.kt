@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zallenia.smart.beard.suits.hairstyles.R
@@ -19,21 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CreationsTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    /** Runs the main looper and the background work until the condition holds. */
-    private fun <T> waitFor(what: String, get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     @Test
     fun savedImagesAppearOpenInPreviewAndShareTheFile() {
@@ -49,17 +37,16 @@ class CreationsTest {
 
         val seeAll = Robolectric.buildActivity(SeeAllActivity::class.java).setup().get()
         val grid = seeAll.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("the grid") { grid.adapter?.takeIf { it.itemCount == 2 } }
-        val cell = waitFor("a laid-out cell") { grid.findViewHolderForAdapterPosition(0)?.itemView }
-        cell.performClick()
-        val open = waitFor("preview") { shadowOf(app).nextStartedActivity }
+        waitFor { grid.adapter?.itemCount == 2 && grid.findViewHolderForAdapterPosition(0) != null }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val open = nextScreen()
         assertEquals(PreviewActivity::class.java.name, open.component!!.className)
         val path = open.getStringExtra("imagePath")!!
         assertTrue(path in saved.map { it.path })
 
         val preview = Robolectric.buildActivity(PreviewActivity::class.java, open).setup().get()
         preview.findViewById<View>(R.id.share).performClick()
-        val started = waitFor("share") { shadowOf(app).nextStartedActivity }
+        val started = nextScreen()
         val send = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!! else started
         assertEquals(Intent.ACTION_SEND, send.action)
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!

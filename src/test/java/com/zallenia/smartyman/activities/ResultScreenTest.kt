@@ -1,7 +1,6 @@
 package com.zallenia.smartyman.activities
 
 import android.graphics.Bitmap
-import android.os.Looper
 import com.bumptech.glide.manager.f
 import com.zallenia.smart.beard.suits.hairstyles.R
 import org.junit.After
@@ -13,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ResultScreenTest {
@@ -32,11 +30,7 @@ class ResultScreenTest {
         f.b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
         val activity = Robolectric.buildActivity(EditSuccessfullyActivity::class.java).setup().get()
         activity.findViewById<android.view.View>(R.id.whatsAppBtn).performClick()
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (ShadowToast.getLatestToast() != null) break
-            Thread.sleep(20)
-        }
+        waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("Application have not been installed.", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Smaato SDK's com.smaato.sdk.video.vast.model.CompanionAds (the SDK isn't served): VAST
-// companion ads. Its Builder stores the values set on it.
+// companion ads. Its Builder takes the values set on it; nothing here reads them.
 package com.smaato.sdk.video.vast.model;
 
 public final class CompanionAds {
@@ -7,10 +7,7 @@ public final class CompanionAds {
     }
 
     public static final class Builder {
-        private Required required;
-
         public Builder setRequired(Required required) {
-            this.required = required;
             return this;
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Smaato SDK's com.smaato.sdk.video.vast.model.StaticResource (the SDK isn't served): a VAST
-// static resource. Its Builder stores the values set on it.
+// static resource. Its Builder takes the values set on it; nothing here reads them.
 package com.smaato.sdk.video.vast.model;
 
 public final class StaticResource {
@@ -7,16 +7,11 @@ public final class StaticResource {
     }
 
     public static final class Builder {
-        private CreativeType creativeType;
-        private String uri;
-
         public Builder setCreativeType(CreativeType creativeType) {
-            this.creativeType = creativeType;
             return this;
         }
 
         public Builder setUri(String uri) {
-            this.uri = uri;
             return this;
         }
     }

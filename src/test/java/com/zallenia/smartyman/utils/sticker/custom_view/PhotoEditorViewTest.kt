@@ -20,24 +20,33 @@ import sticker.DrawableSticker
 @Config(application = android.app.Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoEditorViewTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** The editor laid out at 400 x 400 over a white photo. */
+    private fun editorOnWhite() = PhotoEditorView(context).apply {
+        setBackgroundImage(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 400, 400)
+    }
+
+    private fun sticker(color: Int) = DrawableSticker(BitmapDrawable(context.resources, Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }))
+
+    /** One finger along the diagonal: each step is an action at (p, p). */
+    private fun PhotoEditorView.touch(vararg steps: Pair<Int, Float>) {
+        val t = SystemClock.uptimeMillis()
+        steps.forEach { (action, p) -> dispatchTouchEvent(MotionEvent.obtain(t, t, action, p, p, 0)) }
+    }
+
     /** Two stickers added to the photo, the top one dragged aside: the saved picture shows both where they are. */
     @Test
     fun dragsAStickerAndRendersBothOverThePhoto() {
-        val context = RuntimeEnvironment.getApplication()
-        val view = PhotoEditorView(context)
-        view.setBackgroundImage(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
-        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 400, 400)
+        val view = editorOnWhite()
         view.isLocked = false
 
-        fun sticker(color: Int) = DrawableSticker(BitmapDrawable(context.resources, Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }))
         view.addSticker(sticker(Color.RED), 1)   // both centred, 200 x 200: 100..300
         view.addSticker(sticker(Color.BLUE), 1)
 
-        val t = SystemClock.uptimeMillis()
-        for ((action, p) in listOf(MotionEvent.ACTION_DOWN to 150f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_UP to 250f)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, p, p, 0))
-        }
+        view.touch(MotionEvent.ACTION_DOWN to 150f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_UP to 250f)
 
         val picture = BitmapLoadTask(view).load()
         assertEquals(Color.RED, picture.getPixel(120, 150))   // red stays at 100..300
@@ -49,21 +58,15 @@ class PhotoEditorViewTest {
     /** The bottom-right handle scales the sticker about its centre; the top-left handle deletes it. */
     @Test
     fun cornerHandlesScaleAndDeleteTheSticker() {
-        val context = RuntimeEnvironment.getApplication()
-        val view = PhotoEditorView(context)
-        view.setBackgroundImage(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
-        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 400, 400)
-        view.addSticker(DrawableSticker(BitmapDrawable(context.resources, Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })), 1)
+        val view = editorOnWhite()
+        view.addSticker(sticker(Color.RED), 1)
 
-        val t = SystemClock.uptimeMillis()
-        fun touch(vararg steps: Pair<Int, Float>) = steps.forEach { (action, p) -> view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, p, p, 0)) }
-        touch(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 350f, MotionEvent.ACTION_UP to 350f)   // 100..300 becomes 50..350
+        view.touch(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 350f, MotionEvent.ACTION_UP to 350f)   // 100..300 becomes 50..350
         val scaled = BitmapLoadTask(view).load()
         assertEquals(Color.RED, scaled.getPixel(70, 330))
         assertEquals(Color.RED, scaled.getPixel(330, 70))
 
-        touch(MotionEvent.ACTION_DOWN to 50f, MotionEvent.ACTION_UP to 50f)
+        view.touch(MotionEvent.ACTION_DOWN to 50f, MotionEvent.ACTION_UP to 50f)
         assertEquals(0, view.stickers.size)
         assertEquals(Color.WHITE, BitmapLoadTask(view).load().getPixel(200, 200))
     }
