@@ -96,11 +96,12 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
         binding.apply {
             Banner.showBannerAdmob(this@RemoveBgActivity, adContainer, this@RemoveBgActivity, shimmerView)
             leftLayout.post {
-                // The editing canvas fills layMain and starts from the cropped photo.
+                // The editing canvas fills leftLayout and starts from the cropped photo, fitted to
+                // leftLayout the way the automatic removal's result is.
                 brushConfig = BitmapEditorView(this@RemoveBgActivity).also { editor ->
                     leftLayout.addView(editor, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                    com.bumptech.glide.manager.f.b?.let { editor.setImageBitmap(it) }
                 }
+                com.bumptech.glide.manager.f.b?.let { BitmapResultCallback(this@RemoveBgActivity, it).onSuccess(it) }
                 // layMain.post defers the load until layout has run, so layMain.width and height
                 // are measured and non-zero when used as Glide's override size.
                 if (intent.hasExtra("im_uri")) {

@@ -16,6 +16,7 @@ import android.view.View
 import com.bumptech.glide.manager.f
 import com.zallenia.smart.beard.suits.hairstyles.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,17 +38,19 @@ class RemoveBgFlowTest {
         return ShadowDialog.getLatestDialog().findViewById(id)
     }
 
-    /** An eraser stroke across the photo, then next: f.b is the erased bitmap and the category list for "from" opens. */
+    /** A photo larger than the canvas shows fitted; an eraser stroke across it, then next: f.b is the fitted, erased bitmap and the category list for "from" opens. */
     @Test
     fun nextLeadsOnWithTheEditedBitmap() {
-        f.b = Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        f.b = Bitmap.createBitmap(1500, 2000, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         val screen = Robolectric.buildActivity(RemoveBgActivity::class.java, Intent(app, RemoveBgActivity::class.java).putExtra("from", "Accessories")).setup().get()
-        waitFor { screen.brushConfig != null }
+        waitFor { screen.brushConfig?.bitmap != null }
+        val shown = screen.brushConfig!!.bitmap!!
         screen.findViewById<View>(R.id.eraserBtn).performClick()
         screen.findViewById<android.widget.SeekBar>(R.id.offSetSlider).progress = 150
         val t = SystemClock.uptimeMillis()
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_UP to 80f)) {
-            screen.brushConfig!!.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 40f, 0))
+        val y = shown.height / 2f
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to shown.width / 2f, MotionEvent.ACTION_UP to shown.width.toFloat())) {
+            screen.brushConfig!!.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
         }
         shadowOf(app).clearNextStartedActivities()
         screen.findViewById<View>(R.id.nextBtn).performClick()
@@ -55,8 +58,11 @@ class RemoveBgFlowTest {
         val next = nextScreen()
         assertEquals(CategoryListActivity::class.java.name, next.component!!.className)
         assertEquals("Accessories", next.getStringExtra("from"))
-        assertEquals(0, Color.alpha(f.b!!.getPixel(40, 40)))
-        assertEquals(Color.BLUE, f.b!!.getPixel(40, 5))
+        val left = screen.findViewById<View>(R.id.leftLayout)
+        val out = f.b!!
+        assertTrue(out.width <= left.width && out.height <= left.height && (out.width == left.width || out.height == left.height))
+        assertEquals(0, Color.alpha(out.getPixel(out.width / 2, out.height / 2)))
+        assertEquals(Color.BLUE, out.getPixel(out.width / 2, 5))
     }
 
     /** Home's AI card: a picked photo of a red square on white goes through preview and gate to the editor, cut out. */
