@@ -52,6 +52,8 @@ class EditSuccessfullyActivity :
                 val data: Intent? = result.data
                 val imageProcessResult = data?.getStringExtra("RESULT")
                 Log.e("TAG", "onActivityResult: $imageProcessResult")
+                // The picked photo goes to the crop screen the way the camera's does.
+                data?.data?.let { startActivity(Intent(this, CropActivity2::class.java).putExtra("uri", it.toString()).putExtra("from", source)) }
             }
         }
 
@@ -348,8 +350,7 @@ class EditSuccessfullyActivity :
                     // Listeners are set again on every open; each one replaces the one before, so
                     // they do not stack.
                     sheetBinding?.galleryCard?.setOnClickListener {
-                        // Gallery picks return through cropLauncher, which only logs the "RESULT"
-                        // extra; they do not go to the crop screen.
+                        // Gallery picks return through cropLauncher, which opens the crop screen.
                         cropLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
                     }
                     sheetBinding?.cameraCard?.setOnClickListener {

@@ -1,6 +1,9 @@
 package com.zallenia.smartyman.activities
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import com.bumptech.glide.manager.f
 import com.zallenia.smart.beard.suits.hairstyles.R
 import org.junit.After
@@ -32,5 +35,25 @@ class ResultScreenTest {
         activity.findViewById<android.view.View>(R.id.whatsAppBtn).performClick()
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("Application have not been installed.", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Backgrounds -> Gallery -> a picked photo: the crop screen opens with it, for "Background". */
+    @Test
+    fun galleryPickUnderBackgroundsOpensTheCropScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        f.b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        val activity = Robolectric.buildActivity(EditSuccessfullyActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.backgroundsBtn).performClick()
+        waitFor { activity.bottomSheet?.isShowing == true }
+        activity.bottomSheet!!.findViewById<android.view.View>(R.id.galleryBtn)!!.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(app).clearNextStartedActivities()
+        val photo = Uri.parse("content://media/external/images/media/7")
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+
+        val crop = nextScreen()
+        assertEquals(CropActivity2::class.java.name, crop.component!!.className)
+        assertEquals(photo.toString(), crop.getStringExtra("uri"))
+        assertEquals("Background", crop.getStringExtra("from"))
     }
 }
