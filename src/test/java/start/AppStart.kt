@@ -1,8 +1,10 @@
 package start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -20,12 +22,13 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The app's start under Robolectric, its host here (README: "Start"): launches the manifest's
- * MAIN/LAUNCHER activity in MyApplication, runs the main looper and background work, follows each
- * activity the app starts (with its intent), prints each screen's name and saves a screenshot of it in
- * target/screens, and stops when a screen waits for the user. -Dstart.taps=id1,id2#3 taps views by id
- * name (#n: the n-th child of that view) on screens that wait. Shared preferences are kept in
- * target/start/shared_prefs between runs, as on a device.
+ * The app's start under Robolectric, its host here (README: "Start"): creates the manifest's
+ * content providers, launches the manifest's MAIN/LAUNCHER activity in MyApplication, runs the main
+ * looper and background work, follows each activity the app starts (with its intent), prints each
+ * screen's name and saves a screenshot of it in target/screens, and stops when a screen waits for
+ * the user. -Dstart.taps=id1,id2#3 taps views by id name (#n: the n-th child of that view) on
+ * screens that wait. Shared preferences are kept in target/start/shared_prefs between runs, as on a
+ * device.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +43,10 @@ class AppStart {
     @Test
     fun start() {
         restorePrefs()
+        // Android creates each provider that the manifest declares when the process starts.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         var current = open(launcher.setClassName(app, info.name))
