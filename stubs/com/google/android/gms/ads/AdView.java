@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's AdView (banner): an empty FrameLayout; loadAd() answers
-// on the main thread with a load failure unless a test filled it (StandInAdNetwork).
+// on the main thread, after a network round trip as on a device (callers may set the listener just
+// after the load), with a load failure unless a test filled it (StandInAdNetwork).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -36,7 +37,7 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest adRequest) {
         final boolean filled = StandInAdNetwork.takeFill();
-        StandInAdNetwork.post(() -> {
+        StandInAdNetwork.postAfterRoundTrip(() -> {
             AdListener listener = adListener;
             if (filled) {
                 responseInfo = new ResponseInfo(null);

@@ -32,6 +32,10 @@ public final class StandInAdNetwork {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
+    static void postAfterRoundTrip(Runnable r) {
+        new Handler(Looper.getMainLooper()).postDelayed(r, 1000L);
+    }
+
     /** Answers a load of a full-screen ad: the ad if a test filled it, else a no-fill error. */
     public static <AdT extends FullScreenAd> void answer(AdT ad, AdLoadCallback<AdT> callback) {
         final boolean filled = takeFill();
