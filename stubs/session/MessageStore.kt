@@ -38,7 +38,6 @@ open class MessageStore {
     /** Adds [count] to the dropped-event count of the log source and reason. */
     @Synchronized
     fun recordDroppedEvent(count: Long, reason: DroppedEvent.Reason, logSource: String?) {
-        val args = arrayOf<Any?>(count, logSource ?: "", reason.number)
         val update = getDatabase().compileStatement(
             "UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?"
         )
@@ -46,7 +45,7 @@ open class MessageStore {
         update.bindString(2, logSource ?: "")
         update.bindLong(3, reason.number.toLong())
         if (update.executeUpdateDelete() == 0) {
-            getDatabase().execSQL("INSERT INTO log_event_dropped (events_dropped_count, log_source, reason) VALUES (?, ?, ?)", args)
+            getDatabase().execSQL("INSERT INTO log_event_dropped (events_dropped_count, log_source, reason) VALUES (?, ?, ?)", arrayOf<Any?>(count, logSource ?: "", reason.number))
         }
     }
 

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 public final class StandInAdNetwork {
     public static final int ERROR_CODE_NO_FILL = 3;
+    /** A banner load's answer comes back after this much main-looper time, as over a network. */
+    static final long ROUND_TRIP_MS = 1000L;
     private static int fills;
 
     private StandInAdNetwork() {}
@@ -33,7 +35,7 @@ public final class StandInAdNetwork {
     }
 
     static void postAfterRoundTrip(Runnable r) {
-        new Handler(Looper.getMainLooper()).postDelayed(r, 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(r, ROUND_TRIP_MS);
     }
 
     /** Answers a load of a full-screen ad: the ad if a test filled it, else a no-fill error. */
