@@ -134,9 +134,12 @@ object Banner {
                                 this.adListener = object : AdListener() {
                                     override fun onAdFailedToLoad(adError: LoadAdError) {
                                         super.onAdFailedToLoad(adError)
-                                        // A failed load reruns the whole flow, including the
-                                        // subscription and flag checks.
-                                        showBannerAdmob(context, layout, activity, shimmerEffect)
+                                        // A failed load hides and clears both views, as the
+                                        // collapsible banner does.
+                                        layout.visibility = View.GONE
+                                        shimmerEffect.visibility = View.GONE
+                                        layout.removeAllViews()
+                                        shimmerEffect.removeAllViews()
                                     }
 
                                     override fun onAdLoaded() {

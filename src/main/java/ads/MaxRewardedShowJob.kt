@@ -64,6 +64,7 @@ class MaxRewardedShowJob(
                 }
                 override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
                     f.m = false
+                    dialog.dismiss()
                     // The same instance is reloaded and the caller gets false.
                     RewardedAdManager.rewardedAd?.loadAd()
                     callback(false)

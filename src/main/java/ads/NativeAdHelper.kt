@@ -32,6 +32,9 @@ object NativeAdHelper {
 
             runCatching {
                 if (!NetworkUtils.isNetworkAvailable(context)){
+                    // Offline no ad can come: the placeholder goes and the caller hears of it.
+                    shimmerLayout.visibility = View.GONE
+                    callback(false)
                     return
                 }
                 loader = MaxNativeAdLoader(context.getString(R.string.max_native_id), context)

@@ -20,6 +20,7 @@ class NativeAdListener(
 
     override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
         super.onNativeAdLoadFailed(adUnitId, error)
+        shimmerLayout.visibility = View.GONE
         callback(false) // Native ad failed
     }
 

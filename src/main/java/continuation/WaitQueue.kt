@@ -20,7 +20,7 @@ class WaitQueue<R> : g_2(), Waiter<R>, h2_2 {
         get() = null
 
     @Volatile
-    private var state: Any? = null
+    private var state: Any? = f.b
 
     override fun tryResume(token: Any?, idempotent: Any?): Boolean =
         addWaiter(token) == 0

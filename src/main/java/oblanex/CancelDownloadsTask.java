@@ -35,8 +35,9 @@ public final class CancelDownloadsTask extends core.RemoteTask {
         try {
             client.connection.service.cancelDownloads(client.packageName, arrayList, PackServiceClient.defaultOptions(), new DefaultCallback<>(client, this.callback));
         } catch (RemoteException e) {
-            // A remote failure is only logged; callback is not failed here.
+            // A remote failure is logged and also fails the callback so waiters are released.
             PackServiceClient.logger.error(e, "cancelDownloads(%s)", new Object[]{this.moduleNames});
+            this.callback.fail(new RuntimeException(e));
         }
     }
 }

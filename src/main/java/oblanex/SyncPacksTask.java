@@ -26,8 +26,7 @@ public final class SyncPacksTask extends core.RemoteTask {
             this.moduleSession.connection.service.syncPacks(this.moduleSession.packageName, PackServiceClient.packVersionsBundle(this.packs), new SyncPacksCallback(this.moduleSession, this.callback));
         } catch (RemoteException e) {
             PackServiceClient.logger.error(e, "syncPacks", new Object[0]);
-            // Unlike the other tasks, a remote failure also fails the callback so waiters are
-            // released.
+            // A remote failure also fails the callback so waiters are released.
             this.callback.fail(new RuntimeException(e));
         }
     }

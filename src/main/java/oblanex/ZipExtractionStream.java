@@ -53,6 +53,11 @@ public final class ZipExtractionStream extends OutputStream {
             int stored = 1;
             // A new header is parsed only once the previous entry has been fully used up.
             if (this.remainingBytes == 0 && this.bytesWritten == 0) {
+                // A zero-length entry whose header ends a write skips the close below, so it is
+                // closed here.
+                if (this.currentOutput != null) {
+                    this.currentOutput.close();
+                }
                 ZipEntryHeaderParser zipEntryHeaderParser = this.headerParser;
                 int parsed = zipEntryHeaderParser.parseHeader(data, offset, length);
                 // Input that ends partway through a header is kept by the parser until the next
@@ -140,6 +145,13 @@ public final class ZipExtractionStream extends OutputStream {
             }
             length -= written;
             offset += written;
+        }
+    }
+
+    @Override
+    public final void close() throws IOException {
+        if (this.currentOutput != null) {
+            this.currentOutput.close();
         }
     }
 }

@@ -18,7 +18,7 @@ open class DrawableSticker(val drawable: Drawable) : Sticker() {
     final override fun draw(canvas: Canvas) {
         val stickerDrawable = drawable
 
-  // Any failure while drawing is swallowed, and then restore is skipped, leaving the canvas saved.
+  // Any failure while drawing is swallowed; restore still runs, so the canvas is left as found.
   kotlin.runCatching {
         canvas.save()
         canvas.concat(matrix)
@@ -27,9 +27,9 @@ open class DrawableSticker(val drawable: Drawable) : Sticker() {
           setBounds(drawableBounds)
           draw(canvas)
       }
+    }
 
         canvas.restore()
-    }
     }
 
     public override fun getWidth(): Int {

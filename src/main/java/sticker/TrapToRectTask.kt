@@ -27,10 +27,9 @@ class TrapToRectTask(val bounds: RectF, private val points: FloatArray) {
                             right = right.coerceAtLeast(x)
                             bottom = bottom.coerceAtLeast(y)
                         }
-                        // Advances only when the step succeeds, so a failure inside repeats the
-                        // same pair.
-                        i += 2
                     }
+                    // Advances even when the step fails, so a failing pair is skipped.
+                    i += 2
                 }
                 // Swaps edges so left is not above right and top not above bottom.
                 bounds.sort()

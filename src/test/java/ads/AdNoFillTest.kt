@@ -7,7 +7,10 @@ import android.widget.FrameLayout
 import com.bumptech.glide.manager.f
 import config.RemoteConfigProvider
 import com.zallenia.smart.beard.suits.hairstyles.R
+import com.google.android.gms.ads.StandInAdNetwork
+import com.zallenia.smartyman.activities.CategoryListActivity
 import com.zallenia.smartyman.activities.CropActivity2
+import com.zallenia.smartyman.activities.MainActivity
 import com.zallenia.smartyman.activities.PreviewActivity
 import com.zallenia.smartyman.activities.RemoveBgActivity
 import com.zallenia.smartyman.activities.SplashActivity
@@ -16,6 +19,7 @@ import com.zallenia.smartyman.activities.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,14 +28,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** With a Remote Config flag on, an ad that gets no fill leaves the screen on the code's failure path. */
+/**
+ * With a Remote Config flag on, an ad that gets no fill leaves the screen on the code's failure path,
+ * and a filled one shows under its own flag.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AdNoFillTest {
     @After
     fun reset() {
         RemoteConfigProvider.get().setDefaultsAsync(emptyMap())
-        f.e = false; f.i = false; f.k = false; f.b = null
+        f.c = false; f.e = false; f.g = false; f.i = false; f.k = false; f.b = null
         MaxInterstitialManager.interstitialAd = null
+        InterstitialAds.interstitialAd = null
         RewardedAdManager.rewardedAd = null
     }
 
@@ -82,5 +90,31 @@ class AdNoFillTest {
         val banner = dialog.findViewById<FrameLayout>(R.id.adView)
         assertEquals(View.GONE, banner.visibility)
         assertEquals(0, banner.childCount)
+    }
+
+    @Test
+    fun bannerOnHomeFailsHiddenAndIsNotAskedForAgain() {
+        f.g = true
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(View.GONE, home.binding.contentContainer.visibility)
+        assertEquals(0, home.binding.contentContainer.childCount)
+        assertEquals(View.GONE, home.binding.shimmerView.visibility)
+    }
+
+    @Test
+    fun aLoadedInterstitialShowsUnderItsOwnFlagWithTheQuickSlotOff() {
+        f.c = true
+        StandInAdNetwork.fillNextLoads(1)
+        val screen = Robolectric.buildActivity(CategoryListActivity::class.java).setup().get()
+        InterstitialAds.loadInterstitial(screen)
+        shadowOf(Looper.getMainLooper()).idle()
+        val ad = InterstitialAds.interstitialAd!!
+        val results = mutableListOf<Boolean>()
+        InterstitialAds.showInterstitial(screen, "CategoryListActivity") { results += it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(f.m)
+        ad.dismiss()
+        assertEquals(listOf(true), results)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import org.junit.Assert.assertEquals
@@ -22,23 +23,30 @@ import java.time.Duration
 @Config(application = android.app.Application::class)
 class NativeAdHelperTest {
 
-    /** A MAX native request gets no ad here: the app's listener reports false and shows no ad view. */
+    /**
+     * A MAX native request gets no ad here, and offline none is asked for: either way the app's
+     * listener reports false, the placeholder goes and no ad view shows.
+     */
     @Test
     fun nativeAdRequestEndsInTheFailureCallback() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        )
-        com.bumptech.glide.manager.f.f_3 = true
-        val container = FrameLayout(activity)
-        val shimmer = ShimmerFrameLayout(activity)
-        val results = mutableListOf<Boolean>()
+        for (online in listOf(true, false)) {
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+                if (!online) null
+                else ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+            )
+            com.bumptech.glide.manager.f.f_3 = true
+            val container = FrameLayout(activity)
+            val shimmer = ShimmerFrameLayout(activity)
+            val results = mutableListOf<Boolean>()
 
-        NativeAdHelper.loadNativeAd(activity, container, shimmer, 1) { results.add(it) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            NativeAdHelper.loadNativeAd(activity, container, shimmer, 1) { results.add(it) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-        assertEquals(listOf(false), results)
-        assertEquals(0, container.childCount)
-        assertNull(NativeAdHelper.nativeAd)
+            assertEquals("online=$online", listOf(false), results)
+            assertEquals(View.GONE, shimmer.visibility)
+            assertEquals(0, container.childCount)
+            assertNull(NativeAdHelper.nativeAd)
+        }
     }
 }

@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
-import java.util.Random
 
 /**
  * Writes the bitmap as a full-quality JPEG into a folder under the public Pictures directory,
@@ -36,10 +35,9 @@ internal suspend fun EditorActivity.saveImageToFile(
     if (!mediaStorageDir.exists()) {
         return
     }
-    // The name uses a random number from 0 to 9999, so an earlier file with the same name can be
-    // hit; that file is deleted first.
+    // The name uses the current time in milliseconds, so it does not repeat an earlier save's name.
     val mediaPath =
-        File(mediaStorageDir, "Image_" + Random().nextInt(10000) + ".jpg")
+        File(mediaStorageDir, "Image_" + System.currentTimeMillis() + ".jpg")
     val uri = Uri.fromFile(mediaPath)
     if (mediaPath.exists()) {
         activity.runOnUiThread(i_2(activity, 7))
@@ -56,11 +54,11 @@ internal suspend fun EditorActivity.saveImageToFile(
         // File writing runs on the IO dispatcher so the caller's thread is not blocked.
         withContext(Dispatchers.IO) {
 
-            var fos = FileOutputStream(mediaPath)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            FileOutputStream(mediaPath).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
 
-            fos.flush()
-            fos.close()
+                fos.flush()
+            }
         }
         FileUtils.logEvent("SaveImage")
         // Navigation runs in the callback, after the interstitial step, on the main thread.

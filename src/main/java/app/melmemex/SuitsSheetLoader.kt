@@ -20,7 +20,7 @@ class SuitsSheetLoader(private val activity: SuitEditActivity) {
         val host = activity
         // Any exception from loadSuits is swallowed, and then the sheet is neither shown nor
         // filled.
-        runCatching { FileUtils.loadSuits(host.selectedSuit, host.backgroundsList) }
+        runCatching { FileUtils.loadSuits(host.selectedSuit, host.suitsList) }
             .onSuccess { list ->
                 @Suppress("UNCHECKED_CAST")
                 withContext(Dispatchers.Main) { SuitsSheetPopulator(host, list as ArrayList<SuitItem>).populate() }

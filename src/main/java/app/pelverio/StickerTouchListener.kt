@@ -191,6 +191,7 @@ class StickerTouchListener : View.OnTouchListener {
                                 if (newIndex >= 0) {
                                     detector.primaryPointerId = event.getPointerId(newIndex)
                                     detector.primaryIsRecent = true
+                                    detector.previousEvent?.recycle()
                                     detector.previousEvent = MotionEvent.obtain(event)
                                     detector.updateState(event)
                                     (listener as GestureStateCapture).captureState(detector)
@@ -207,6 +208,7 @@ class StickerTouchListener : View.OnTouchListener {
                                     if (newIndex >= 0) {
                                         detector.secondaryPointerId = event.getPointerId(newIndex)
                                         detector.primaryIsRecent = false
+                                        detector.previousEvent?.recycle()
                                         detector.previousEvent = MotionEvent.obtain(event)
                                         detector.updateState(event)
                                         (listener as GestureStateCapture).captureState(detector)
@@ -222,20 +224,21 @@ class StickerTouchListener : View.OnTouchListener {
                             detector.previousEvent!!.recycle()
                             detector.previousEvent = MotionEvent.obtain(event)
                             detector.updateState(event)
+                        } else {
+                            detector.updateState(event)
+                            // The remaining tracked finger becomes the primary and its position
+                            // becomes the focus.
+                            var remainingId = detector.primaryPointerId
+                            if (pointerId == remainingId) {
+                                remainingId = detector.secondaryPointerId
+                            }
+                            val remainingIndex = event.findPointerIndex(remainingId)
+                            detector.focusX = event.getX(remainingIndex)
+                            detector.focusY = event.getY(remainingIndex)
+                            detector.reset()
+                            detector.primaryPointerId = remainingId
+                            detector.primaryIsRecent = true
                         }
-                        detector.updateState(event)
-                        // The remaining tracked finger becomes the primary and its position
-                        // becomes the focus.
-                        var remainingId = detector.primaryPointerId
-                        if (pointerId == remainingId) {
-                            remainingId = detector.secondaryPointerId
-                        }
-                        val remainingIndex = event.findPointerIndex(remainingId)
-                        detector.focusX = event.getX(remainingIndex)
-                        detector.focusY = event.getY(remainingIndex)
-                        detector.reset()
-                        detector.primaryPointerId = remainingId
-                        detector.primaryIsRecent = true
                     }
                 }
             }

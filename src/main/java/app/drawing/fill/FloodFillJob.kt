@@ -90,9 +90,12 @@ class FloodFillJob(
 
                             //mark extreme left
 
-                            if (1 <= p.y && p.y < v.height) {
-                                // This clears the pixel where the leftward scan stopped, whether
-                                // or not it matched, though only for rows 1 through height - 1.
+                            if (1 <= p.y && p.y < v.height && runner.matches(
+                                    pixels[BitmapEditorView.indexOf(p.x, p.y, v.width)], targetColor
+                                )
+                            ) {
+                                // This clears the pixel where the leftward scan stopped when it
+                                // matches (column 0), though only for rows 1 through height - 1.
                                 pixels[BitmapEditorView.indexOf(p.x, p.y, v.width)] =
                                     Color.TRANSPARENT
                                 runner.points!!.add(Point(p.x, p.y))
@@ -133,8 +136,11 @@ class FloodFillJob(
                             }
 
                             // The rightward scan stops on a non-matching pixel, or at right.x ==
-                            // width; both are cleared here as well.
-                            if (1 <= right.y && right.y < v.height) {
+                            // width; only a matching pixel inside the row is cleared here.
+                            if (1 <= right.y && right.y < v.height && right.x < v.width && runner.matches(
+                                    pixels[BitmapEditorView.indexOf(right.x, right.y, v.width)], targetColor
+                                )
+                            ) {
                                 pixels[BitmapEditorView.indexOf(right.x, right.y, v.width)] =
                                     Color.TRANSPARENT
                                 runner.points!!.add(Point(right.x, right.y))

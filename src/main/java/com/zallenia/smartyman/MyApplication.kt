@@ -152,6 +152,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
 
                     CoroutineScope(Dispatchers.Main).launch {
                         if (activity.isFinishing) {
+                            isShowing = false
                             return@launch
                         }
                         try {

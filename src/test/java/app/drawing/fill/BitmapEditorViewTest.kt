@@ -71,4 +71,24 @@ class BitmapEditorViewTest {
         view.onUndo()
         assertEquals(Color.BLUE, view.finalBitmap!!.getPixel(30, 59))
     }
+
+    /** A tap in auto mode clears the blue band but not the red bar in it, nor the red rows under it. */
+    @Test
+    fun floodFillLeavesThePixelsAroundTheRegion() {
+        val view = editorOn(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.RED)
+            for (x in 0..59) for (y in 0..39) if (x !in 20..39 || y !in 10..29) setPixel(x, y, Color.BLUE)
+        })
+        view.setMODE(2)
+        view.setOffset(0)
+
+        val t = SystemClock.uptimeMillis()
+        view.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        view.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        waitFor { !view.running }
+
+        val result = view.finalBitmap!!
+        assertEquals(0, Color.alpha(result.getPixel(10, 39)))
+        for ((x, y) in listOf(20 to 20, 0 to 40)) assertEquals("$x,$y", Color.RED, result.getPixel(x, y))
+    }
 }

@@ -5,5 +5,5 @@ package com.smaato.sdk.video.utils;
 import com.smaato.sdk.video.vast.widget.element.VastElementView;
 
 public interface AnimationHelper {
-    void showWithAnim(VastElementView view);
+    void hideWithAnim(VastElementView view);
 }

@@ -132,7 +132,7 @@ class CategoryListActivity : BaseActivity<ListScreenBinding>(CategoryListBinding
 
     override fun onResume() {
         super.onResume()
-        if (isFinishing && !NetworkUtils.isOnline(this)) {
+        if (!isFinishing && !NetworkUtils.isOnline(this)) {
             startActivity(Intent(applicationContext, NoInternetActivity::class.java))
         }
     }

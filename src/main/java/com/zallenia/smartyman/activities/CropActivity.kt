@@ -182,6 +182,8 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A camera started by an earlier instance of this screen writes to the Uri kept here.
+        photoUri = savedInstanceState?.getParcelable("photoUri")
         // Temp files are cleared both here and in onDestroy, so files left by an earlier instance
         // do not pile up.
         FileUtils.clearTempFiles()
@@ -278,10 +280,16 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("photoUri", photoUri)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling stops onFinish from touching views after the activity is gone.
         loadingTimer.cancel()
+        bottomSheet?.dismiss()
         binding.adContainer.removeAllViews()
         FileUtils.clearTempFiles()
     }

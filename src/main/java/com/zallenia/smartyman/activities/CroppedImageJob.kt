@@ -1,6 +1,7 @@
 package com.zallenia.smartyman.activities
 
 import android.content.Intent
+import app.drawing.fill.NetworkUtils
 import com.bumptech.glide.manager.f
 
 internal suspend fun cropImageJob(activity: CropActivity2) {
@@ -27,6 +28,7 @@ internal suspend fun cropImageJob(activity: CropActivity2) {
 
    if (result.exceptionOrNull() != null) {
       activity.runOnUiThread {
+         NetworkUtils.showToast(activity, "Something went wrong!")
       }
    }
 }

@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
 import ads.Banner
 import ads.NativeAdHelper
 import base.BaseActivity
@@ -172,12 +173,12 @@ class EditSuccessfullyActivity :
         CoroutineScope(Dispatchers.IO).launch {
             runCatching { com.bumptech.glide.manager.f.b }
                 .onSuccess { result ->
+                    // A null bitmap gives no file Uri, so the tap then does nothing and shows
+                    // no message.
+                    val fileUri = if (result != null) {
+                        saveBitmap(this@EditSuccessfullyActivity, result)
+                    } else null
                     withContext(Dispatchers.Main) {
-                        // A null bitmap gives no file Uri, so the tap then does nothing and shows
-                        // no message.
-                        val fileUri = if (result != null) {
-                            saveBitmap(this@EditSuccessfullyActivity, result)
-                        } else null
                         if (fileUri != null) {
                             val sendIntent = Intent(Intent.ACTION_SEND).apply {
                                 // Pinning the package sends straight to that app; if it is not
@@ -222,20 +223,23 @@ class EditSuccessfullyActivity :
         }
         try {
             file?.let {
-                val stream = FileOutputStream(file)
-                // Quality 100 keeps the shared JPEG as close to the bitmap as the format allows.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                // If compress or flush throws, close is skipped and the stream stays open.
-                stream.flush()
-                stream.close()
+                FileOutputStream(file).use { stream ->
+                    // Quality 100 keeps the shared JPEG as close to the bitmap as the format allows.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    // If compress or flush throws, use still closes the stream.
+                    stream.flush()
+                    stream.close()
+                }
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return null
         } catch (e: IOException) {
             e.printStackTrace()
+            return null
         }
-        // The Uri is returned whenever the file was created, even if writing to it failed, so a
-        // share can carry an empty or partial image.
+        // A write that throws gives null instead of the Uri, so no share carries its empty or
+        // partial file.
         return file?.let {
             FileProvider.getUriForFile(
                 context,
@@ -331,7 +335,7 @@ class EditSuccessfullyActivity :
         // Stops a second tap from registering listeners and showing the sheet again while it is
         // already open.
         if (bottomSheet?.isShowing == true) return
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             // The root check runs on IO; on a rooted device only a toast is shown and the sheet
             // never opens.
             val isRooted = RootChecker.check()

@@ -122,8 +122,8 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
 
     override fun onResume() {
         super.onResume()
-        // The offline redirect runs only while the activity is finishing.
-        if (this.isFinishing) {
+        // The offline redirect runs only while the activity is not finishing.
+        if (!this.isFinishing) {
 
 
             // Check internet connectivity

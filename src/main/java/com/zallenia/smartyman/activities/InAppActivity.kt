@@ -220,7 +220,9 @@ class InAppActivity : BaseActivity<ActivityInappBinding>(ActivityInappBinding::i
         super.onDestroy()
         billingClient?.endConnection()
         billingClient = null
-        finishAndRemoveTask()
+        // Only a screen at the root of its task ends the task: opened above home, its exits go on
+        // to home.
+        if (isTaskRoot) finishAndRemoveTask()
     }
 
     /**

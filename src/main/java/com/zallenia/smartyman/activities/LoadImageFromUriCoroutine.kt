@@ -64,7 +64,7 @@ class LoadImageFromUriCoroutine(private val activity: MainActivity,
     private fun copyUriToCache(): String? {
         return try {
             val inputStream = activity.contentResolver.openInputStream(uri)
-            inputStream?.let {
+            inputStream?.use {
                 val cursor = activity.contentResolver.query(uri, null, null, null, null)
                 val fileName = cursor?.use {
                     if (it.moveToFirst()) {
@@ -82,14 +82,15 @@ class LoadImageFromUriCoroutine(private val activity: MainActivity,
                         it.close()
                         return null
                     }
-                    val outputStream = FileOutputStream(file)
-                    val buffer = ByteArray(1024)
-                    var length: Int
-                    // A read of 0 or -1 ends the loop.
-                    while (it.read(buffer).also { length = it } > 0) {
-                        outputStream.write(buffer, 0, length)
+                    FileOutputStream(file).use { outputStream ->
+                        val buffer = ByteArray(1024)
+                        var length: Int
+                        // A read of 0 or -1 ends the loop.
+                        while (it.read(buffer).also { length = it } > 0) {
+                            outputStream.write(buffer, 0, length)
+                        }
+                        outputStream.close()
                     }
-                    outputStream.close()
                     it.close()
                     return file.absolutePath
                 }

@@ -27,6 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -57,7 +58,6 @@ import app.drawing.fill.NetworkUtils
 import app.startup.MainActivityCallback
 import callbacks.ImagePickCallback
 import clicks.PremiumClickListener
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -113,12 +113,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             R.id.rate_us -> {
                 closeDrawer()
                 try {
-                    // resolveActivity returning null skips the launch silently. Only
-                    // ActivityNotFoundException falls back to the web store link.
+                    // With no app for the market link, ActivityNotFoundException falls back to
+                    // the web store link.
                     val marketIntent = buildStoreIntent("market://details?id=")
                     if (marketIntent.resolveActivity(packageManager) != null) {
                         startActivity(marketIntent)
-                    }
+                    } else throw ActivityNotFoundException()
                 } catch (e: ActivityNotFoundException) {
                     val webIntent = buildStoreIntent("https://play.google.com/store/apps/details?id=")
                     if (webIntent.resolveActivity(packageManager) != null) {
@@ -240,9 +240,19 @@ private fun showExitDialog() {
         }
     }
 
+    // The camera may outlive this instance; its target file and the chosen source come back with
+    // the recreated one.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("photoUri", photoUri)
+        outState.putString("sourceType", sourceType)
+    }
+
     @SuppressLint("InflateParams")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoUri = savedInstanceState?.getParcelable("photoUri")
+        sourceType = savedInstanceState?.getString("sourceType")
         // 1) BottomSheetDialog init
         bottomSheetDialog = BottomSheetDialog(this)
 
@@ -419,7 +429,7 @@ fun showPreviewDialog(uri: Uri) {
 
         // The permission check runs off the main thread; every UI call below switches back to
         // Main. When it reports granted, only a toast is shown and the sheet does not open.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
 
             val granted = FillPermissions.requestStoragePermission()
 

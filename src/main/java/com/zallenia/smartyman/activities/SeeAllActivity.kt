@@ -16,7 +16,7 @@ import base.BaseActivity
 import ads.Banner
 import ads.MaxInterstitialManager
 import app.drawing.fill.NetworkUtils
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,7 +38,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(SeeAllBindingInflater
         // Pictures lands under the public Pictures directory in a "Smart Man" subfolder; the
         // leading slash in the child name still resolves inside the parent.
         val directory = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/Smart Man/")
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             // The list is replaced wholesale before the UI step, so ImagesDisplayLoader always
             // sees the finished scan.
             images = withContext(Dispatchers.IO) { loadAllFiles(directory) }
@@ -65,7 +65,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(SeeAllBindingInflater
         if (ActivityCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             showImagesList()
         } else {
-            CoroutineScope(Dispatchers.IO).launch { permissionLauncher.launch(permission) }
+            lifecycleScope.launch { permissionLauncher.launch(permission) }
         }
 
         // The callback is tied to this activity's lifecycle, so it is removed when the activity is
@@ -85,8 +85,8 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(SeeAllBindingInflater
 
     override fun onResume() {
         super.onResume()
-        // Runs only while the activity is finishing and the device is offline.
-        if (isFinishing && !NetworkUtils.isOnline(this)) {
+        // Runs only while the activity is not finishing and the device is offline.
+        if (!isFinishing && !NetworkUtils.isOnline(this)) {
             startActivity(Intent(applicationContext, NoInternetActivity::class.java))
         }
     }

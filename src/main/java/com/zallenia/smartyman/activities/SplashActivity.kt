@@ -99,8 +99,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashBindingInflater
         // Releases the held handle once and clears it so a second destroy does nothing.
         disposable?.a()
         disposable = null
-        // Removes the splash task from recents as well.
-        finishAndRemoveTask()
+        // Removes the splash task from recents as well, but not when a configuration change is
+        // only recreating the splash.
+        if (!isChangingConfigurations) finishAndRemoveTask()
     }
 
     companion object {

@@ -56,7 +56,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
     }
 
     private fun runNetworkCheck() {
-        if (isFinishing && NetworkUtils.isOffline(this)) {
+        if (!isFinishing && NetworkUtils.isOffline(this)) {
             startActivity(Intent(applicationContext, NoInternetActivity::class.java))
         }
     }
@@ -167,7 +167,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
             runCatching {
                 FileUtils.loadJsonModels(
                     this@SuitEditActivity,
-                    "bg_smarty_men"
+                    "suits"
                 ) as ArrayList<JsonModel>
             }.onSuccess {
                 suitsList = it
@@ -176,7 +176,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
             runCatching {
                 FileUtils.loadJsonModels(
                     this@SuitEditActivity,
-                    "suits"
+                    "bg_smarty_men"
                 ) as ArrayList<JsonModel>
             }.onSuccess {
                 backgroundsList = it

@@ -15,7 +15,7 @@ import app.binding.RecyclerScreenBinding2 as RecyclerScreenBinding
 import app.drawing.fill.FileUtils
 import app.drawing.fill.NetworkUtils
 import app.models.SuitItem
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -31,7 +31,7 @@ class SuitsListActivity : BaseActivity<RecyclerScreenBinding>(ActivityBindingInf
 
             // Reading and filtering run on the IO dispatcher; only the RecyclerView wiring below
             // is posted to the main thread.
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 runCatching {
                     // Any failure here, including the cast, lands in runCatching and leaves the
                     // list empty with no message.
@@ -180,9 +180,9 @@ class SuitsListActivity : BaseActivity<RecyclerScreenBinding>(ActivityBindingInf
 
     override fun onResume() {
         super.onResume()
-        // Only opens the offline screen when both checks hold, this one finishing and the device
-        // offline.
-        if (this.isFinishing && NetworkUtils.isOffline(this))
+        // Only opens the offline screen when both checks hold, this one not finishing and the
+        // device offline.
+        if (!this.isFinishing && NetworkUtils.isOffline(this))
             startActivity(Intent(applicationContext, NoInternetActivity::class.java))
     }
 }

@@ -70,8 +70,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationId++
             }
 
-            // Fails with a null-pointer error if the notification has no body.
-            show(it.body!!, this)
+            // A notification with no body shows its title instead.
+            show(it.body ?: it.title.orEmpty(), this)
         }
     }
 

@@ -88,6 +88,23 @@ class EditorSaveTest {
         assertFalse(near(photoColor, beard.getPixel(20, 20)))
     }
 
+    /** A user with many earlier saves, one under every number from 0 to 9999, saves again: all of them stay as they were. */
+    @Test
+    fun saveKeepsEveryEarlierPicture() {
+        app.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).edit().putBoolean("SUBSCRIPTION_PLAN_VALUE", true).commit()
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Smart Man").apply { mkdirs() }
+        val earlier = (0 until 10000).map { File(folder, "Image_$it.jpg").apply { writeText("picture $it") } }
+        f.b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+        val editor = Robolectric.buildActivity(EditorActivity::class.java).setup().visible().get()
+        waitFor { editor.binding.photoEditorView.width > 0 }
+
+        shadowOf(app).clearNextStartedActivities()
+        editor.findViewById<View>(R.id.saveBtn).performClick()
+        assertEquals(EditSuccessfullyActivity::class.java.name, nextScreen().component!!.className)
+        assertEquals(10001, folder.list()!!.size)
+        earlier.forEachIndexed { i, file -> assertEquals("picture $i", file.readText()) }
+    }
+
     /** The quit sheet: cancel only closes it; discard leaves for home. */
     @Test
     fun quitSheetCancelStaysAndDiscardGoesHome() {

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -29,8 +30,8 @@ class PhotoPickTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** Opens home, taps the suits card and waits for the photo source sheet. */
-    private fun homeSheet(): Pair<MainActivity, View> {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun homeSheet(controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()): Pair<MainActivity, View> {
+        val home = controller.get()
         shadowOf(app).clearNextStartedActivities()
         home.findViewById<View>(R.id.suitsBtn).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.galleryBtn) != null }
@@ -80,6 +81,30 @@ class PhotoPickTest {
         assertNotNull(f.b)
         assertEquals("suits", next.getStringExtra("from"))
         assertTrue(cropScreen.isFinishing)
+    }
+
+    @Test
+    fun cameraPhotoReachesTheCropScreenWhenHomeWasRecreatedMeanwhile() {
+        forgetFileProviderRoots()
+        val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(app.packageManager).addResolveInfoForIntent(camera, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" }
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (home, sheet) = homeSheet(controller)
+        sheet.findViewById<View>(R.id.cameraBtn).performClick()
+        val capture = shadowOf(home).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+
+        // The camera is in front while home is destroyed and made again, as after a rotation.
+        controller.recreate()
+        shadowOf(app).clearNextStartedActivities()
+        shadowOf(controller.get()).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        val crop = nextScreen()
+        assertEquals(CropActivity2::class.java.name, crop.component!!.className)
+        assertEquals(capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT).toString(), crop.getStringExtra("uri"))
+        assertEquals("suits", crop.getStringExtra("from"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zallenia.smartyman.activities
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -21,6 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +54,33 @@ class PremiumTest {
         assertTrue(StandInPlayStore.purchases(BillingClient.ProductType.SUBS).isEmpty())
     }
 
+    /** Counts the calls that would end the whole task, home included (Robolectric keeps no tasks). */
+    @Implements(Activity::class)
+    class TaskEndingShadow : ShadowActivity() {
+        @Implementation
+        override fun finishAndRemoveTask() {
+            taskEndings++
+            super.finishAndRemoveTask()
+        }
+        companion object { var taskEndings = 0 }
+    }
+
+    @Test
+    @Config(shadows = [TaskEndingShadow::class])
+    fun closeAndBackOpenHomeAndLeaveItsTaskRunning() {
+        val exits = listOf<(InAppActivity) -> Unit>({ it.findViewById<android.view.View>(R.id.closeBtn).performClick() }, { it.onBackPressedDispatcher.onBackPressed() })
+        for (exit in exits) {
+            TaskEndingShadow.taskEndings = 0
+            val controller = Robolectric.buildActivity(InAppActivity::class.java).setup()
+            shadowOf(controller.get()).setIsTaskRoot(false) // opened from home, as in the app
+            exit(controller.get())
+            assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            assertTrue(controller.get().isFinishing)
+            controller.pause().stop().destroy()
+            assertEquals(0, TaskEndingShadow.taskEndings)
+        }
+    }
+
     @Test
     fun aMessageWithANotificationIsPostedAndOpensHome() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
@@ -64,5 +96,18 @@ class PremiumTest {
         assertEquals("com.zallenia.smartyman", notification.channelId)
         assertEquals("New suits are in", notification.extras.getCharSequence("android.text").toString())
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun aMessageWithATitleButNoBodyIsPostedWithItsTitle() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("from", "sender")
+            putString("gcm.notification.title", "Hello")
+        }))
+
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertEquals(1, manager.allNotifications.size)
+        assertEquals("Hello", manager.allNotifications[0].extras.getCharSequence("android.text").toString())
     }
 }

@@ -105,7 +105,7 @@ public final class a_2 implements Consumer {
             }
             // Catch-all branch: every index outside 0 to 14 ends up here.
             default: {
-                ((AnimationHelper) this.b).showWithAnim((VastElementView) param); return;
+                ((AnimationHelper) this.b).hideWithAnim((VastElementView) param); return;
             }
         }
     }
