@@ -27,14 +27,14 @@ class ShareFileTask(val activity: EditSuccessfullyActivity) {
         if (accLayoutRes.isSuccess) {
             val bitmap = accLayoutRes.getOrThrow()
             withContext(Dispatchers.Main) {
-                // A null bitmap still opens the chooser, with a null stream extra.
+                // A null bitmap, or a save that failed, gives no Uri, and then no chooser opens.
                 val uri = if (bitmap != null) {
                     activity.saveBitmap(activity, bitmap)
                 } else null
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "image/*"
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
-                activity.startActivity(Intent.createChooser(shareIntent, "Share With"))
+                if (uri != null) activity.startActivity(Intent.createChooser(shareIntent, "Share With"))
             }
         }
     }
