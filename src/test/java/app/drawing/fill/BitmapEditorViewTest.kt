@@ -25,6 +25,16 @@ class BitmapEditorViewTest {
         layout(0, 0, measuredWidth, measuredHeight)
     }
 
+    /** A tap at (5, 5) in auto (flood fill) mode on [image], run to its end. */
+    private fun fillTappedAtTopLeft(image: Bitmap) = editorOn(image).apply {
+        setMODE(2)
+        setOffset(0)
+        val t = SystemClock.uptimeMillis()
+        onTouch(this, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        onTouch(this, MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        waitFor { !running }
+    }
+
     /** An erase stroke across the image clears the pixels under it; undo brings them back, redo clears them again. */
     @Test
     fun brushStrokeErasesAndUndoRedoRestoreAndReErase() {
@@ -53,17 +63,10 @@ class BitmapEditorViewTest {
     /** A tap in auto mode clears the blue region around a red bar, down to the bottom row under the bar. */
     @Test
     fun floodFillErasesTheTappedColourRegionIncludingTheLastRow() {
-        val view = editorOn(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply {
+        val view = fillTappedAtTopLeft(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply {
             eraseColor(Color.BLUE)
             for (x in 20..39) for (y in 10..58) setPixel(x, y, Color.RED)
         })
-        view.setMODE(2)
-        view.setOffset(0)
-
-        val t = SystemClock.uptimeMillis()
-        view.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        view.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        waitFor { !view.running }
 
         val result = view.finalBitmap!!
         for ((x, y) in listOf(5 to 5, 50 to 30, 10 to 59, 30 to 59, 59 to 59)) assertEquals("$x,$y", 0, Color.alpha(result.getPixel(x, y)))
@@ -75,17 +78,10 @@ class BitmapEditorViewTest {
     /** A tap in auto mode clears the blue band but not the red bar in it, nor the red rows under it. */
     @Test
     fun floodFillLeavesThePixelsAroundTheRegion() {
-        val view = editorOn(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply {
+        val view = fillTappedAtTopLeft(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply {
             eraseColor(Color.RED)
             for (x in 0..59) for (y in 0..39) if (x !in 20..39 || y !in 10..29) setPixel(x, y, Color.BLUE)
         })
-        view.setMODE(2)
-        view.setOffset(0)
-
-        val t = SystemClock.uptimeMillis()
-        view.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        view.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        waitFor { !view.running }
 
         val result = view.finalBitmap!!
         assertEquals(0, Color.alpha(result.getPixel(10, 39)))

@@ -81,18 +81,22 @@ class PremiumTest {
         }
     }
 
-    @Test
-    fun aMessageWithANotificationIsPostedAndOpensHome() {
+    /** A push message titled "Hello" with [body] reaches the service; the one notification it posts. */
+    private fun postMessage(body: String?): android.app.Notification {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("from", "sender")
             putString("gcm.notification.title", "Hello")
-            putString("gcm.notification.body", "New suits are in")
+            if (body != null) putString("gcm.notification.body", body)
         }))
-
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertEquals(1, manager.allNotifications.size)
-        val notification = manager.allNotifications[0]
+        return manager.allNotifications[0]
+    }
+
+    @Test
+    fun aMessageWithANotificationIsPostedAndOpensHome() {
+        val notification = postMessage("New suits are in")
         assertEquals("com.zallenia.smartyman", notification.channelId)
         assertEquals("New suits are in", notification.extras.getCharSequence("android.text").toString())
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
@@ -100,14 +104,6 @@ class PremiumTest {
 
     @Test
     fun aMessageWithATitleButNoBodyIsPostedWithItsTitle() {
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("from", "sender")
-            putString("gcm.notification.title", "Hello")
-        }))
-
-        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        assertEquals(1, manager.allNotifications.size)
-        assertEquals("Hello", manager.allNotifications[0].extras.getCharSequence("android.text").toString())
+        assertEquals("Hello", postMessage(null).extras.getCharSequence("android.text").toString())
     }
 }
