@@ -48,7 +48,7 @@ object MaxInterstitialManager {
             return callback(false)
         }
 
-        val loadingDialog = ActivityTask(activity, 0)
+        val loadingDialog = AdLoadingDialog(activity, 0)
 
         // A new main-thread scope is created on each call, and nothing here keeps or cancels it.
         val job = CoroutineScope(Dispatchers.Main)

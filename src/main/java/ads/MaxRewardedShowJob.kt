@@ -20,7 +20,7 @@ import app.startup.MainActivityCallback
  * true.
  */
 class MaxRewardedShowJob(
-    private val dialog: ActivityTask,
+    private val dialog: AdLoadingDialog,
     private val activity: Activity,
     private val callback: (Boolean) -> Unit
 ) {

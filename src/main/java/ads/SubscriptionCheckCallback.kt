@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
  */
 class SubscriptionCheckCallback(private val activity: BaseActivity<*>, private val callback: (Boolean) -> Unit) :
     (Boolean) -> Unit {
-    override fun invoke(isSubscribed: Boolean) {
-        if (isSubscribed) {
+    override fun invoke(watchAd: Boolean) {
+        if (watchAd) {
             val onAdCheck = BooleanCallbackAdapter(callback)
-            val task = ActivityTask(activity, 0)
+            val loadingDialog = AdLoadingDialog(activity, 0)
             val isPremium = activity.getSharedPreferences(
                 "SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE
             ).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
@@ -28,7 +28,7 @@ class SubscriptionCheckCallback(private val activity: BaseActivity<*>, private v
             } else {
                 // The rewarded show job runs on the main dispatcher.
                 CoroutineScope(Dispatchers.Main).launch {
-                    MaxRewardedShowJob(task, activity, onAdCheck).showRewardedAd()
+                    MaxRewardedShowJob(loadingDialog, activity, onAdCheck).showRewardedAd()
                 }
             }
         } else {

@@ -58,7 +58,7 @@ class AdNoFillTest {
         val preview = Robolectric.buildActivity(PreviewActivity::class.java).setup().get()
         preview.onBackPressedDispatcher.onBackPressed()
         waitFor { preview.isFinishing }
-        val loading = ShadowDialog.getShownDialogs().filterIsInstance<ActivityTask>().single()
+        val loading = ShadowDialog.getShownDialogs().filterIsInstance<AdLoadingDialog>().single()
         assertFalse(loading.isShowing)
         assertFalse(f.m)
     }
@@ -72,7 +72,7 @@ class AdNoFillTest {
         screen.binding.timeText.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.removeBgBtn).performClick()
         waitFor { screen.dialog != null }
-        val loading = ShadowDialog.getShownDialogs().filterIsInstance<ActivityTask>().single()
+        val loading = ShadowDialog.getShownDialogs().filterIsInstance<AdLoadingDialog>().single()
         assertFalse(loading.isShowing)
         assertFalse(f.m)
     }

@@ -1,6 +1,6 @@
 package app.melmemex
 
-import ads.ActivityTask
+import ads.AdLoadingDialog
 import ads.MaxRewardedShowJob
 import com.zallenia.smartyman.activities.RemoveBgActivity
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ class RemoveBgGate(private val activity: RemoveBgActivity) : (Boolean) -> Unit {
     override fun invoke(shown: Boolean) {
         val host = activity
         val resultHandler = RemoveBgResultHandler(host)
-        val adTask = ActivityTask(host, 0)
+        val adTask = AdLoadingDialog(host, 0)
 
         // A missing subscription flag counts as not subscribed, so the ad path is then possible.
         val subscribed = host.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0)

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import ads.ActivityTask
+import ads.AdLoadingDialog
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class MyApplication : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
     lateinit var appOpenAdManager: AppOpenAdManager
-    var show: ActivityTask? = null
+    var show: AdLoadingDialog? = null
     var currentActivity: Activity? = null
 
     override fun onCreate() {
@@ -145,7 +145,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
                 loadAd(activity)
             } else if (adAvailable && !f.m) {
                 try {
-                    show = ActivityTask(currentActivity!!, 1)
+                    show = AdLoadingDialog(currentActivity!!, 1)
                     // isShowing is set before the coroutine starts, so a quick second foreground
                     // event returns early.
                     isShowing = true

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import ads.ActivityTask
+import ads.AdLoadingDialog
 import ads.RewardedAdManager
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import app.melmemex.SuitsListSelectionListener
@@ -75,7 +75,7 @@ class RewardAndSubscriptionTest {
         pick.onStickerSelected("suits/7.webp", true)
         tapInRewardDialog(R.id.watchAdBtn)
         idleFor(500)
-        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<ActivityTask>().single().isShowing)
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<AdLoadingDialog>().single().isShowing)
         assertNull(shadowOf(app).peekNextStartedActivity())
         assertNull(app.getSharedPreferences("SUITS_PATH", Context.MODE_PRIVATE).getString("SUITS_PATH", null))
 
@@ -126,7 +126,7 @@ class RewardAndSubscriptionTest {
         assertTrue(appLog().contains("onMoveToForeground ${home.get()}"))
         assertFalse(manager.isShowing)
         assertNull(app.show)
-        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<ActivityTask>().none { it.isShowing })
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<AdLoadingDialog>().none { it.isShowing })
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.zallenia.smart.beard.suits.hairstyles.R
  * Only mode 1 swaps in the bottom loader animation and the welcome-back title. Any other value
  * keeps the layout's defaults.
  */
-class ActivityTask(private val mContext: Context, private val mode: Int) : Dialog(mContext) {
+class AdLoadingDialog(private val mContext: Context, private val mode: Int) : Dialog(mContext) {
 
     private lateinit var binding: LottieLoaderBinding
 
