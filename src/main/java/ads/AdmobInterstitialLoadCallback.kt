@@ -2,7 +2,7 @@ package ads
 
 import android.app.Activity
 import android.content.Context
-import com.applovin.exoplayer2.callback.n0_2
+import com.applovin.exoplayer2.callback.FailoverInterstitialPaidListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -21,7 +21,7 @@ class AdmobInterstitialLoadCallback(
         interstitialAd.fullScreenContentCallback = FullScreenResultCallback(callback)
         interstitialAd.show(activity)
         interstitialAd.onPaidEventListener =
-            n0_2(context, interstitialAd, adUnitId)
+            FailoverInterstitialPaidListener(context, interstitialAd, adUnitId)
     }
 
     /**

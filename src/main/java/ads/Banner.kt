@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import base.AdInitializationListener
 import base.BaseActivity
-import com.applovin.exoplayer2.d.c0_2
+import com.applovin.exoplayer2.d.AdViewAttachRunnable
 import com.bumptech.glide.manager.f
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -129,7 +129,7 @@ object Banner {
                                 this.adUnitId =
                                     context.getString(R.string.banner_admob_id)
                                 val adRequest = AdRequest.Builder().build()
-                                activity.runOnUiThread(c0_2(layout, this, adRequest, 5))
+                                activity.runOnUiThread(AdViewAttachRunnable(layout, this, adRequest, 5))
                                 this.setOnPaidEventListener(IconParseConsumer(context, this))
                                 this.adListener = object : AdListener() {
                                     override fun onAdFailedToLoad(adError: LoadAdError) {

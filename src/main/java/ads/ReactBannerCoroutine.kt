@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import com.applovin.exoplayer2.d.c0_2
+import com.applovin.exoplayer2.d.AdViewAttachRunnable
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -40,7 +40,7 @@ class ReactBannerCoroutine(
 
                 // View attachment and loading are posted to the UI thread, so the listeners below
                 // are set after this is queued and may race the load.
-                activity.runOnUiThread(c0_2(adContainerView, adView, adRequest, 5))
+                activity.runOnUiThread(AdViewAttachRunnable(adContainerView, adView, adRequest, 5))
                 adView.setOnPaidEventListener(VastParseConsumer(0,context,adView))
                 adView.adListener =
                     ReactBannerAdListener(adCallback, activity, adContainerView, bannerLayout)

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView
  * Runnable the banner loaders post to the UI thread: puts the AdView into its container and loads
  * it. Kind 5 is the only kind the app passes.
  */
-class c0_2(
+class AdViewAttachRunnable(
     private val container: FrameLayout,
     private val adView: AdView,
     private val adRequest: AdRequest,

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /** Paid-event listener of the AdMob failover interstitial: logs its revenue under the MAX slot's label. */
-class n0_2(
+class FailoverInterstitialPaidListener(
     private val context: Context,
     private val interstitialAd: InterstitialAd,
     private val adUnitId: String
