@@ -4,14 +4,14 @@ import app.melmemex.ReadPermissionDialogListener
 import com.applovin.impl.sdk.b.g_2
 import com.zallenia.smartyman.activities.MainActivity
 
-// Runs a deferred action on the captured value b_5: MainActivity's read-permission dialog, posted
-// when the gallery permission is refused (a is 6, the only kind the app posts).
+// Runs a deferred action on the captured value target: MainActivity's read-permission dialog,
+// posted when the gallery permission is refused (kind is 6, the only kind the app posts).
 class n_2(
-    @JvmField val b_5: Any?,
-    @JvmField val a: Int
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
     override fun run() {
-        val activity = b_5 as MainActivity
+        val activity = target as MainActivity
         val builder = m6.b_2(activity)
         builder.a.d = "Permission Required"
         builder.a.f = "Read External Storage permissions are required for this purpose"

@@ -8,17 +8,17 @@ import com.zallenia.smartyman.activities.EditorActivity
 import com.zallenia.smartyman.activities.LanguageActivity
 import com.zallenia.smartyman.activities.OnBoardingActivity
 
-// Handles a click with one of several actions, selected by a, on the captured activity b.
+// Handles a click with one of several actions, selected by kind, on the captured target.
 class a_2(
-    @JvmField val b: Any,
-    @JvmField val a: Int
+    @JvmField val target: Any,
+    @JvmField val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        when (a) {
-            2 -> (b as EditorActivity).showSuitsSheet("caps")
+        when (kind) {
+            2 -> (target as EditorActivity).showSuitsSheet("caps")
             else -> {
-                val activity = b as LanguageActivity
+                val activity = target as LanguageActivity
                 // IS_FIRST_TIME_IN_APP stays false until onboarding has been finished once.
                 val onboarded = activity.getSharedPreferences("IS_FIRST_TIME_IN_APP", Context.MODE_PRIVATE)
                     .getBoolean("IS_FIRST_TIME_IN_APP", false)

@@ -18,25 +18,25 @@ import app.melmemex.WritePermissionDialogListener
 
 import java.util.concurrent.CountDownLatch
 
-// Runs one of several deferred actions, selected by a, on the captured value b_5.
+// Runs one of several deferred actions, selected by kind, on the captured value target.
 class j(
-    @JvmField val b_5: Any?,
-    @JvmField val a: Int
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
     /**
-     * Each selector needs b_5 to be of the type its branch casts to. Any value above 12 runs the
+     * Each selector needs target to be of the type its branch casts to. Any value above 12 runs the
      * else branch.
      */
     override fun run() {
-        when (a) {
-            0 -> i_2.a(b_5 as i_2)
-            1 -> com.applovin.impl.adview.activity.b.f.t(b_5 as com.applovin.impl.adview.activity.b.f)
-            2 -> MaxAdViewImpl.i(b_5 as MaxAdViewImpl)
-            3 -> af_2.a(b_5 as n_2)
-            4 -> com.applovin.impl.sdk.e.f.c(b_5 as com.applovin.impl.sdk.e.f)
-            5 -> (b_5 as a9.f).a(false)
+        when (kind) {
+            0 -> i_2.a(target as i_2)
+            1 -> com.applovin.impl.adview.activity.b.f.t(target as com.applovin.impl.adview.activity.b.f)
+            2 -> MaxAdViewImpl.i(target as MaxAdViewImpl)
+            3 -> af_2.a(target as n_2)
+            4 -> com.applovin.impl.sdk.e.f.c(target as com.applovin.impl.sdk.e.f)
+            5 -> (target as a9.f).a(false)
             6 -> {
-                val activity = b_5 as CropActivity
+                val activity = target as CropActivity
                 val builder = m6.b_2(activity)
                 // The title, the message and the non-cancelable flag are set before the handlers
                 // are attached and b() is called, so they are in place when the dialog is built.
@@ -51,7 +51,7 @@ class j(
             7 -> {
                 // This builds the same dialog as selector 6, but for MainActivity and with its own
                 // handler classes.
-                val activity = b_5 as MainActivity
+                val activity = target as MainActivity
                 val builder = m6.b_2(activity)
                 builder.a.d = "Permission Required"
                 builder.a.f = "Write External Storage permissions are required for this purpose"
@@ -61,7 +61,7 @@ class j(
                 builder.b()
             }
             8 -> {
-                val layout = b_5 as LinearLayout
+                val layout = target as LinearLayout
                 // 8 is View.GONE, so the layout also gives up its space. The children are removed
                 // after it is hidden.
                 layout.visibility = 8
@@ -69,11 +69,11 @@ class j(
             }
             // The latch is handed over as is. Whoever waits on it depends on this runnable
             // actually being run.
-            9 -> IronSourceThreadManager.c(b_5 as CountDownLatch)
-            10 -> th.b(b_5 as th)
-            11 -> (b_5 as GoogleAdvertisingClientInfo).fetchGAIDandTrackingEnabled()
-            12 -> RichMediaAdContentView.f(b_5 as RichMediaAdContentView)
-            else -> p0_2.b.d(b_5 as p0_2)
+            9 -> IronSourceThreadManager.c(target as CountDownLatch)
+            10 -> th.b(target as th)
+            11 -> (target as GoogleAdvertisingClientInfo).fetchGAIDandTrackingEnabled()
+            12 -> RichMediaAdContentView.f(target as RichMediaAdContentView)
+            else -> p0_2.b.d(target as p0_2)
         }
     }
 }

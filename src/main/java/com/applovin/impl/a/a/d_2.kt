@@ -19,30 +19,30 @@ import app.drawing.fill.BackgroundWorker
 import app.drawing.fill.FileUtils
 
 
-// Handles a click with one of several actions, selected by a, on the captured value b.
+// Handles a click with one of several actions, selected by kind, on the captured value target.
 class d_2(
-    @JvmField val b: Any?,
-    @JvmField val a: Int
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : View.OnClickListener {
     /**
-     * Each selector needs b to be of the type its branch casts to. Any selector above 6 runs the
-     * else branch.
+     * Each selector needs target to be of the type its branch casts to. Any selector above 6 runs
+     * the else branch.
      */
     override fun onClick(view: View) {
-        when (a) {
-            0 -> a_2.f(b as a_2, view)
-            1 -> com.applovin.impl.mediation.debugger.ui.a.e_2.b(b as com.applovin.impl.mediation.debugger.ui.a.e_2, view)
-            2 -> (b as EditSuccessfullyActivity).createBitmap("com.instagram.android")
-            3 -> (b as EditorActivity).showSuitsSheet("tatoos")
-            4 -> FileUtils.openUrl((b as InAppActivity), "https://publisher.example/app/privacy-policy.html")
+        when (kind) {
+            0 -> a_2.f(target as a_2, view)
+            1 -> com.applovin.impl.mediation.debugger.ui.a.e_2.b(target as com.applovin.impl.mediation.debugger.ui.a.e_2, view)
+            2 -> (target as EditSuccessfullyActivity).createBitmap("com.instagram.android")
+            3 -> (target as EditorActivity).showSuitsSheet("tatoos")
+            4 -> FileUtils.openUrl((target as InAppActivity), "https://publisher.example/app/privacy-policy.html")
             5 -> {
-                val context = b as MainActivity
+                val context = target as MainActivity
                 // The worker is started before SeeAllActivity opens and is not waited on.
                 BackgroundWorker().start()
                 context.startActivity(Intent(context, SeeAllActivity::class.java))
             }
             6 -> {
-                val activity = b as RemoveBgActivity
+                val activity = target as RemoveBgActivity
                 // Any exception here is swallowed, including the one from originalBitmap being
                 // null. In that case the click does nothing visible.
                 runCatching {
@@ -62,7 +62,7 @@ class d_2(
                     }
                 }
             }
-            else -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, { (b as SuitEditActivity).onNextButtonClicked() }, 3)
+            else -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, { (target as SuitEditActivity).onNextButtonClicked() }, 3)
         }
     }
 }

@@ -4,28 +4,28 @@ import android.content.DialogInterface
 import com.canhub.cropper.CropImageActivity
 
 /**
- * The meaning of b depends on a: kind 0 expects a b_2 and any other kind expects a function taking
- * a crop image source.
+ * The meaning of target depends on kind: kind 0 expects a b_2 and any other kind expects a function
+ * taking a crop image source.
  */
 class c_2 : DialogInterface.OnClickListener {
-    @JvmField val b: Any
+    @JvmField val target: Any
 
     // Selects which action runs for the wrapped target.
-    @JvmField val a: Int
+    @JvmField val kind: Int
 
     constructor(target: Any, kind: Int) {
-        this.b = target
-        this.a = kind
+        this.target = target
+        this.kind = kind
     }
 
     /**
      * Button index 0 picks the camera and every other index picks the gallery.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
-        when (a) {
-            0 -> b_2.e(b as b_2, dialog, which)
+        when (kind) {
+            0 -> b_2.e(target as b_2, dialog, which)
             else -> {
-                val source = b as (CropImageActivity.Source) -> Unit
+                val source = target as (CropImageActivity.Source) -> Unit
                 source(
                     if (which == 0) CropImageActivity.Source.CAMERA
                     else CropImageActivity.Source.GALLERY

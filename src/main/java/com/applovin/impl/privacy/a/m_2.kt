@@ -12,24 +12,24 @@ import app.drawing.fill.NetworkUtils
  * request, and any other value opens settings for MainActivity.
  */
 class m_2 : DialogInterface.OnClickListener {
-    @JvmField val b: Any
+    @JvmField val target: Any
 
     // Selects which action runs for the wrapped target.
-    @JvmField val a: Int
+    @JvmField val kind: Int
 
     constructor(target: Any, kind: Int) {
-        this.b = target
-        this.a = kind
+        this.target = target
+        this.kind = kind
     }
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        when (a) {
+        when (kind) {
             0 -> {
-                val uri = b as Uri
+                val uri = target as Uri
                 c_2.c(uri, dialog, which)
             }
             1 -> {
-                val activity = b as CropActivity
+                val activity = target as CropActivity
                 // The dialog is dismissed before the toast so the message is not hidden behind it.
                 dialog.dismiss()
                 Toast.makeText(
@@ -39,7 +39,7 @@ class m_2 : DialogInterface.OnClickListener {
                 ).show()
             }
             else -> {
-                val activity = b as MainActivity
+                val activity = target as MainActivity
                 NetworkUtils.openAppSettings(activity)
             }
         }

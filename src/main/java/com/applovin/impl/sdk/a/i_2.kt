@@ -26,25 +26,25 @@ import widgets.DropdownMenuHelper
  * u_2.b.
  */
 class i_2 : Runnable {
-    @JvmField val b: Any
+    @JvmField val target: Any
 
     // Selects which action runs for the wrapped target.
-    @JvmField val a: Int
+    @JvmField val kind: Int
 
     constructor(target: Any, kind: Int) {
-        this.b = target
-        this.a = kind
+        this.target = target
+        this.kind = kind
     }
 
     override fun run() {
-        when (a) {
-            0 -> b_2.e(b as b_2)
-            1 -> h_2.n(b as h_2)
-            2 -> af_2.b(b as n_2)
-            3 -> p_2.c(b as p_2)
-            4 -> (b as CarouselLayoutManager).t()
+        when (kind) {
+            0 -> b_2.e(target as b_2)
+            1 -> h_2.n(target as h_2)
+            2 -> af_2.b(target as n_2)
+            3 -> p_2.c(target as p_2)
+            4 -> (target as CarouselLayoutManager).t()
             5 -> {
-                val helper = b as DropdownMenuHelper
+                val helper = target as DropdownMenuHelper
                 // The icon and the stored flag are both taken from the live popup state, so they
                 // never disagree after this runs.
                 val isPopupShowing: Boolean = helper.autoCompleteView.isPopupShowing()
@@ -52,7 +52,7 @@ class i_2 : Runnable {
                 helper.popupShowing = isPopupShowing
             }
             6 -> {
-                val activity = b as CropActivity
+                val activity = target as CropActivity
                 val builder = m6.b_2(activity)
                 builder.a.d = "Permission Required"
                 builder.a.f = "Camera permissions are required for this purpose"
@@ -63,14 +63,14 @@ class i_2 : Runnable {
                 builder.d(WritePermissionDialogListener(activity, 0))
                 builder.b()
             }
-            7 -> Toast.makeText(b as EditorActivity, "File Already Exist", Toast.LENGTH_SHORT)
+            7 -> Toast.makeText(target as EditorActivity, "File Already Exist", Toast.LENGTH_SHORT)
                 .show()
-            8 -> ue_2.P(b as ue_2)
-            9 -> BannerViewModel.o(b as BannerViewModel)
-            10 -> ProcessLifecycleOwner.a(b as ProcessLifecycleOwner)
-            11 -> OMImageViewabilityTracker.a(b as View)
+            8 -> ue_2.P(target as ue_2)
+            9 -> BannerViewModel.o(target as BannerViewModel)
+            10 -> ProcessLifecycleOwner.a(target as ProcessLifecycleOwner)
+            11 -> OMImageViewabilityTracker.a(target as View)
             12 -> {
-                val manager = b as ResizeManager
+                val manager = target as ResizeManager
                 // The resize callback runs only when manager.e is non-null.
                 Objects.onNotNull(
                     manager.e,
@@ -78,7 +78,7 @@ class i_2 : Runnable {
                 )
             }
             13 -> {
-                val presenter = b as VastElementPresenterImpl
+                val presenter = target as VastElementPresenterImpl
                 // The element is marked invisible before the hide animation starts, even when
                 // getView() returns null.
                 presenter.visible = false
@@ -92,7 +92,7 @@ class i_2 : Runnable {
                     )
                 )
             }
-            else -> u_2.b(b as u_2)
+            else -> u_2.b(target as u_2)
         }
     }
 }

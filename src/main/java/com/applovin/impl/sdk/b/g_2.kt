@@ -11,28 +11,28 @@ import app.drawing.fill.NetworkUtils
  * declines the permission for MainActivity.
  */
 class g_2 : DialogInterface.OnClickListener {
-    @JvmField val b: Any
+    @JvmField val target: Any
 
     // Selects which action runs for the wrapped target.
-    @JvmField val a: Int
+    @JvmField val kind: Int
 
     constructor(target: Any, kind: Int) {
-        this.b = target
-        this.a = kind
+        this.target = target
+        this.kind = kind
     }
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        when (a) {
+        when (kind) {
             0 -> {
-                val runnable = b as Runnable
+                val runnable = target as Runnable
                 b_2.f(runnable, dialog, which)
             }
             1 -> {
-                val activity = b as CropActivity
+                val activity = target as CropActivity
                 NetworkUtils.openAppSettings(activity)
             }
             else -> {
-                val activity = b as MainActivity
+                val activity = target as MainActivity
                 // The dialog is dismissed before the toast is shown.
                 dialog.dismiss()
                 Toast.makeText(

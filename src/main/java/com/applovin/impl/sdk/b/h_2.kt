@@ -8,21 +8,21 @@ import app.drawing.fill.NetworkUtils
  * Kind 0 forwards to b_2.c, and any other kind opens app settings for the CropActivity target.
  */
 class h_2 : DialogInterface.OnClickListener {
-    @JvmField val b: Any
+    @JvmField val target: Any
 
     // Selects which action runs for the wrapped target.
-    @JvmField val a: Int
+    @JvmField val kind: Int
 
     constructor(target: Any, kind: Int) {
-        this.b = target
-        this.a = kind
+        this.target = target
+        this.kind = kind
     }
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        when (a) {
-            0 -> b_2.c(b as b_2, dialog, which)
+        when (kind) {
+            0 -> b_2.c(target as b_2, dialog, which)
             else -> {
-                val activity = b as CropActivity
+                val activity = target as CropActivity
                 NetworkUtils.openAppSettings(activity)
             }
         }

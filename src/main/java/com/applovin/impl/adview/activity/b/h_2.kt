@@ -25,37 +25,37 @@ import coroutines.ScopeFactory
 
 import kotlin.system.exitProcess
 
-// Handles a click with one of several actions, selected by a, on the captured value b.
+// Handles a click with one of several actions, selected by kind, on the captured value target.
 class h_2(
-    @JvmField val b: Any?,
-    @JvmField val a: Int
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : View.OnClickListener {
     /**
-     * No branch exists for selector 2, so it falls through to the else branch and b must then be a
-     * SeeAllActivity.
+     * No branch exists for selector 2, so it falls through to the else branch and target must then
+     * be a SeeAllActivity.
      */
     override fun onClick(view: View) {
-        when (a) {
-            0 -> a_2.h(b as a_2, view)
-            1 -> com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(b as com.applovin.impl.mediation.debugger.ui.testmode.a_2, view)
+        when (kind) {
+            0 -> a_2.h(target as a_2, view)
+            1 -> com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(target as com.applovin.impl.mediation.debugger.ui.testmode.a_2, view)
             3 -> {
-                val activity = b as CropActivity
+                val activity = target as CropActivity
                 (activity.getBinding() as ActivityCropBinding).saveButton.isEnabled = false
                 CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, CropTask(activity, null), 3)
             }
-            4 -> MaxInterstitialManager.showMaxInterstitial((b as CropActivity2), "CropActivity", CropFinishListener((b as CropActivity2)))
-            5 -> (b as BottomSheetDialog).dismiss()
-            6 -> (b as EditorActivity).showSuitsSheet("masks")
+            4 -> MaxInterstitialManager.showMaxInterstitial((target as CropActivity2), "CropActivity", CropFinishListener((target as CropActivity2)))
+            5 -> (target as BottomSheetDialog).dismiss()
+            6 -> (target as EditorActivity).showSuitsSheet("masks")
             7 -> {
-                val activity = b as MainActivity
+                val activity = target as MainActivity
                 activity.bottomSheetDialog?.dismiss()
                 // finishAffinity closes this task's activities, and exitProcess then ends the
                 // process with status 1. Code placed after it never runs.
                 activity.finishAffinity()
                 exitProcess(1)
             }
-            8 -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, PreviewTask((b as PreviewActivity), null), 3)
-            else -> MaxInterstitialManager.showMaxInterstitial((b as SeeAllActivity), "SeeAllActivity", SeeAllResultHandler((b as SeeAllActivity)))
+            8 -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, PreviewTask((target as PreviewActivity), null), 3)
+            else -> MaxInterstitialManager.showMaxInterstitial((target as SeeAllActivity), "SeeAllActivity", SeeAllResultHandler((target as SeeAllActivity)))
         }
     }
 }

@@ -26,24 +26,24 @@ import coroutines.CoroutineBuilders
 import coroutines.DispatcherPool
 import coroutines.ScopeFactory
 
-// Runs one of several deferred actions, selected by a, on the captured value b.
+// Runs one of several deferred actions, selected by kind, on the captured value target.
 class i_2(
-    @JvmField val b: Any?,
-    @JvmField val a: Int
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
     /**
      * No branch exists for selector 5, so it falls through to the else branch. Any selector above
      * 13 does the same.
      */
     override fun run() {
-        when (a) {
-            0 -> com.applovin.impl.adview.activity.b.a_2.f(b as com.applovin.impl.adview.activity.b.a_2)
-            1 -> (b as e_2).to()
-            2 -> com.applovin.impl.adview.b_2.k(b as com.applovin.impl.adview.b_2)
-            3 -> com.applovin.impl.sdk.a.h_2.v(b as com.applovin.impl.sdk.a.h_2)
-            4 -> com.applovin.impl.sdk.utils.j.a(b as Context)
+        when (kind) {
+            0 -> com.applovin.impl.adview.activity.b.a_2.f(target as com.applovin.impl.adview.activity.b.a_2)
+            1 -> (target as e_2).to()
+            2 -> com.applovin.impl.adview.b_2.k(target as com.applovin.impl.adview.b_2)
+            3 -> com.applovin.impl.sdk.a.h_2.v(target as com.applovin.impl.sdk.a.h_2)
+            4 -> com.applovin.impl.sdk.utils.j.a(target as Context)
             6 -> {
-                val activity = b as CropActivity2
+                val activity = target as CropActivity2
                 val sourceFrom = activity.sourceFrom
                 // handled stays false when sourceFrom is null or matches none of the three
                 // strings.
@@ -76,9 +76,9 @@ class i_2(
                     (activity.getBinding() as ActivityCrop2Binding).actionButton.isEnabled = true
                 }
             }
-            7 -> Toast.makeText((b as EditSuccessfullyActivity), "Something went wrong, Try Again", Toast.LENGTH_SHORT).show()
+            7 -> Toast.makeText((target as EditSuccessfullyActivity), "Something went wrong, Try Again", Toast.LENGTH_SHORT).show()
             8 -> {
-                val activity = b as SeeAllActivity
+                val activity = target as SeeAllActivity
                 val builder = m6.b_2(activity)
                 builder.a.d = "Permission Required"
                 builder.a.f = "Read External Storage permissions are required for this purpose"
@@ -88,14 +88,14 @@ class i_2(
                 builder.d(RequestStoragePermissionListener(activity))
                 builder.b()
             }
-            9 -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, { SplashCheckCoroutine(b as SplashActivity).run() }, 3)
+            9 -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, { SplashCheckCoroutine(target as SplashActivity).run() }, 3)
             // The action is resumed on the enclosing handler reached through this$0, not on the
             // captured object itself.
-            10 -> (b as AppBackgroundAwareHandler.a).`this$0`.unpauseAction()
-            11 -> VersionBasedDnsResourceCache.b(b as VersionBasedDnsResourceCache)
-            12 -> (b as NativeAdViewModel).launchPrivacyUrl()
-            13 -> (b as RewardedCsmAdLoader).loadAd()
-            else -> com.vungle.ads.internal.presenter.f.g((b as com.vungle.ads.internal.presenter.f))
+            10 -> (target as AppBackgroundAwareHandler.a).`this$0`.unpauseAction()
+            11 -> VersionBasedDnsResourceCache.b(target as VersionBasedDnsResourceCache)
+            12 -> (target as NativeAdViewModel).launchPrivacyUrl()
+            13 -> (target as RewardedCsmAdLoader).loadAd()
+            else -> com.vungle.ads.internal.presenter.f.g((target as com.vungle.ads.internal.presenter.f))
         }
     }
 }

@@ -15,22 +15,22 @@ import com.vungle.ads.p0_2
 import app.melmemex.DialogClickHandler
 import app.melmemex.PermissionDialogClickListener
 
-// Runs one of several deferred actions, selected by a, on the captured value b_5.
+// Runs one of several deferred actions, selected by kind, on the captured value target.
 class n_2(
-    @JvmField val b_5: Any?,
-    @JvmField val a: Int
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
     /**
-     * Each selector needs b_5 to be of the type its branch casts to. Any value above 10 runs the
+     * Each selector needs target to be of the type its branch casts to. Any value above 10 runs the
      * else branch.
      */
     override fun run() {
-        when (a) {
-            0 -> f.r(b_5 as f)
-            1 -> com.applovin.impl.sdk.a.h_2.k(b_5 as com.applovin.impl.sdk.a.h_2)
-            2 -> MaxNativeAdView.a(b_5 as MaxNativeAdView)
+        when (kind) {
+            0 -> f.r(target as f)
+            1 -> com.applovin.impl.sdk.a.h_2.k(target as com.applovin.impl.sdk.a.h_2)
+            2 -> MaxNativeAdView.a(target as MaxNativeAdView)
             3 -> {
-                val activity = b_5 as EditorActivity
+                val activity = target as EditorActivity
                 // If showing the toast throws, the dialog is left undismissed, because the whole
                 // block is abandoned and its exception is dropped.
                 runCatching {
@@ -42,7 +42,7 @@ class n_2(
                 }
             }
             4 -> {
-                val activity = b_5 as MainActivity
+                val activity = target as MainActivity
                 val builder = m6.b_2(activity)
                 builder.a.d = "Permission Required"
                 builder.a.f = "Camera permissions are required for this purpose"
@@ -53,13 +53,13 @@ class n_2(
                 builder.d(PermissionDialogClickListener(activity, 1))
                 builder.b()
             }
-            5 -> LevelPlayNativeAd.d(b_5 as LevelPlayNativeAd)
-            6 -> InterstitialAdBaseDelegate.n(b_5 as InterstitialAdBaseDelegate)
-            7 -> RewardedAdDelegate.p(b_5 as RewardedAdDelegate)
-            8 -> (b_5 as RichMediaWebView).destroy()
-            9 -> BiddingBaseManager.a(b_5 as BiddingBaseManager)
-            10 -> p0_2.b.c(b_5 as p0_2)
-            else -> com.vungle.ads.internal.presenter.f.f(b_5 as com.vungle.ads.internal.presenter.f)
+            5 -> LevelPlayNativeAd.d(target as LevelPlayNativeAd)
+            6 -> InterstitialAdBaseDelegate.n(target as InterstitialAdBaseDelegate)
+            7 -> RewardedAdDelegate.p(target as RewardedAdDelegate)
+            8 -> (target as RichMediaWebView).destroy()
+            9 -> BiddingBaseManager.a(target as BiddingBaseManager)
+            10 -> p0_2.b.c(target as p0_2)
+            else -> com.vungle.ads.internal.presenter.f.f(target as com.vungle.ads.internal.presenter.f)
         }
     }
 }

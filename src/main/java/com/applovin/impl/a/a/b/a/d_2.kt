@@ -18,26 +18,26 @@ import coroutines.CoroutineBuilders
 import coroutines.DispatcherPool
 import coroutines.ScopeFactory
 
-// Handles a click with one of several actions, selected by a, on the captured activity b.
+// Handles a click with one of several actions, selected by kind, on the captured target.
 class d_2(
-    @JvmField val b: Activity?,
-    @JvmField val a: Int
+    @JvmField val target: Activity?,
+    @JvmField val kind: Int
 ) : View.OnClickListener {
     /**
      * Any selector above 3 runs the else branch.
      */
     override fun onClick(view: View) {
-        when (a) {
-            0 -> c_2.a(b as c_2, view)
+        when (kind) {
+            0 -> c_2.a(target as c_2, view)
             1 -> {
-                val activity = b as EditSuccessfullyActivity
+                val activity = target as EditSuccessfullyActivity
                 activity.source = "suits"
                 activity.showSuitDialog()
             }
-            2 -> (b as EditorActivity).showSuitsSheet("hairs")
-            3 -> (b as InAppActivity).updateSelectedPlan("remove_one_year")
+            2 -> (target as EditorActivity).showSuitsSheet("hairs")
+            3 -> (target as InAppActivity).updateSelectedPlan("remove_one_year")
             else -> {
-                val activity = b as MainActivity
+                val activity = target as MainActivity
                 // The choice dialog closes first, whichever path follows.
                 activity.suitDialog?.dismiss()
                 // Android 13 (API 33) and later check READ_MEDIA_IMAGES. Older versions check

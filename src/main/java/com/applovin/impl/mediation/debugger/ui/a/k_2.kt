@@ -19,21 +19,21 @@ import app.drawing.fill.FileUtils
  * target's type must match its kind, or the cast throws ClassCastException.
  */
 class k_2 : View.OnClickListener {
-    @JvmField val b: Any
+    @JvmField val target: Any
 
     // Selects which action runs for the wrapped target.
-    @JvmField val a: Int
+    @JvmField val kind: Int
 
     constructor(target: Any, kind: Int) {
-        this.b = target
-        this.a = kind
+        this.target = target
+        this.kind = kind
     }
 
     override fun onClick(v: View) {
-        when (a) {
-            0 -> e_2.a(b as e_2, v)
+        when (kind) {
+            0 -> e_2.a(target as e_2, v)
             1 -> {
-                val picker = b as n_2<*>
+                val picker = target as n_2<*>
                 // The confirm control is enabled only when the current selection passes r(), and
                 // this is re-checked on every toggle.
                 picker.A.isEnabled = picker.a().r()
@@ -45,23 +45,23 @@ class k_2 : View.OnClickListener {
                 picker.e()
             }
             2 -> {
-                val activity = b as EditSuccessfullyActivity
+                val activity = target as EditSuccessfullyActivity
                 activity.createBitmap("com.facebook.katana")
             }
             3 -> {
-                val activity = b as EditorActivity
+                val activity = target as EditorActivity
                 activity.showSuitsSheet("stickers")
             }
             4 -> {
-                val activity = b as InAppActivity
+                val activity = target as InAppActivity
                 FileUtils.openUrl(activity, "https://play.google.com/store/account/subscriptions")
             }
             5 -> {
-                val activity = b as MainActivity
+                val activity = target as MainActivity
                 activity.startActivity(Intent(activity, InAppActivity::class.java))
             }
             6 -> {
-                val activity = b as RemoveBgActivity
+                val activity = target as RemoveBgActivity
                 try {
                     val mEraseDrawingPathsView = activity.brushConfig
                     if (mEraseDrawingPathsView != null) {
@@ -83,19 +83,19 @@ class k_2 : View.OnClickListener {
                 }
             }
             7 -> {
-                val dialog = b as Dialog
+                val dialog = target as Dialog
                 dialog.dismiss()
             }
             8 -> {
-                val smaatoButton = b as WatermarkImageButton
+                val smaatoButton = target as WatermarkImageButton
                 WatermarkImageButton.a(smaatoButton, v)
             }
             9 -> {
-                val activity = b as InterstitialAdActivity
+                val activity = target as InterstitialAdActivity
                 InterstitialAdActivity.b(activity, v)
             }
             else -> {
-                val vastPlayer = b as VideoPlayerView
+                val vastPlayer = target as VideoPlayerView
                 VideoPlayerView.m(vastPlayer, v)
             }
         }

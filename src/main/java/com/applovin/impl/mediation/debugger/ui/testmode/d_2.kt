@@ -5,17 +5,17 @@ import app.drawing.fill.NetworkUtils
 import com.zallenia.smartyman.activities.EditorActivity
 import com.zallenia.smartyman.activities.NoInternetActivity
 
-// Handles a click with one of several actions, selected by a, on the captured activity b.
+// Handles a click with one of several actions, selected by kind, on the captured target.
 class d_2(
-    @JvmField val b: Any,
-    @JvmField val a: Int
+    @JvmField val target: Any,
+    @JvmField val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        when (a) {
-            2 -> (b as EditorActivity).showSuitsSheet("stoles")
+        when (kind) {
+            2 -> (target as EditorActivity).showSuitsSheet("stoles")
             else -> {
-                val activity = b as NoInternetActivity
+                val activity = target as NoInternetActivity
                 // Back to the screen that sent here once the network is there again; that screen
                 // checks again on resume.
                 if (NetworkUtils.isNetworkAvailable(activity)) {

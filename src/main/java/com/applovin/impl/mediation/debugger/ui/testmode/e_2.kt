@@ -9,17 +9,17 @@ import com.zallenia.smartyman.activities.EditorActivity
 import com.zallenia.smartyman.activities.MainActivity
 import com.zallenia.smartyman.activities.OnBoardingActivity
 
-// Handles a click with one of several actions, selected by a, on the captured activity b.
+// Handles a click with one of several actions, selected by kind, on the captured target.
 class e_2(
-    @JvmField val b: Any,
-    @JvmField val a: Int
+    @JvmField val target: Any,
+    @JvmField val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        when (a) {
-            3 -> (b as EditorActivity).showSuitsSheet("tie")
+        when (kind) {
+            3 -> (target as EditorActivity).showSuitsSheet("tie")
             else -> {
-                val activity = b as OnBoardingActivity
+                val activity = target as OnBoardingActivity
                 val pager = activity.requireBinding().viewPager
                 // Next pages forward; on the last page onboarding is marked done and the home
                 // screen follows.

@@ -6,18 +6,18 @@ import com.zallenia.smartyman.activities.EditorActivity
 import com.zallenia.smartyman.activities.MainActivity
 import com.zallenia.smartyman.activities.PreviewActivity
 
-// Handles a click with one of several actions, selected by a, on the captured activity b.
+// Handles a click with one of several actions, selected by kind, on the captured target.
 class f(
-    @JvmField val b: Any,
-    @JvmField val a: Int
+    @JvmField val target: Any,
+    @JvmField val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        when (a) {
-            4 -> (b as EditorActivity).showSuitsSheet("glasses")
-            5 -> (b as MainActivity).bottomSheetDialog?.dismiss()
+        when (kind) {
+            4 -> (target as EditorActivity).showSuitsSheet("glasses")
+            5 -> (target as MainActivity).bottomSheetDialog?.dismiss()
             else -> {
-                val activity = b as PreviewActivity
+                val activity = target as PreviewActivity
                 MaxInterstitialManager.showMaxInterstitial(activity, "PreviewActivity", PreviewActivity.CloseAction(activity))
             }
         }
