@@ -15,32 +15,31 @@ import java.util.List;
 public final class WrapperStringConsumer implements Consumer<Object> {
 
     public final RegistryXmlParser parser;
-    public final List impl;
+    public final List firstList;
     /**
-     * Despite its name this is a list, and the next field despite its name is the Wrapper builder;
-     * all are passed to the helper in declaration order.
+     * The three lists and the builder are passed to the helper in declaration order.
      */
-    public final List builder;
-    public final Wrapper.Builder registry;
-    public final List items;
+    public final List secondList;
+    public final Wrapper.Builder builder;
+    public final List thirdList;
 
     public WrapperStringConsumer(
             final RegistryXmlParser parser,
-            final ArrayList impl,
-            final List builder,
-            final Wrapper.Builder registry,
-            final ArrayList items
+            final ArrayList firstList,
+            final List secondList,
+            final Wrapper.Builder builder,
+            final ArrayList thirdList
     ) {
         this.parser = parser;
-        this.impl = impl;
+        this.firstList = firstList;
+        this.secondList = secondList;
         this.builder = builder;
-        this.registry = registry;
-        this.items = items;
+        this.thirdList = thirdList;
     }
 
     @Override
     public void accept(final Object arg) {
         // A value that is not a String throws ClassCastException before the helper runs.
-        WrapperParser.j(parser, impl, builder, registry, items, (String) arg);
+        WrapperParser.j(parser, firstList, secondList, builder, thirdList, (String) arg);
     }
 }
