@@ -144,7 +144,7 @@ object Banner {
 
                                     override fun onAdLoaded() {
                                         super.onAdLoaded()
-                                        activity.runOnUiThread(UiRunnable(shimmerEffect, 8))
+                                        activity.runOnUiThread(UiRunnable(shimmerEffect, View.GONE))
                                     }
                                 }
                             }

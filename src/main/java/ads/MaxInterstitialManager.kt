@@ -51,8 +51,7 @@ object MaxInterstitialManager {
         val loadingDialog = AdLoadingDialog(activity, 0)
 
         // A new main-thread scope is created on each call, and nothing here keeps or cancels it.
-        val job = CoroutineScope(Dispatchers.Main)
-        job.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // Falls back to the AdMob interstitial when the MAX ad is not ready
             if (interstitialAd?.isReady != true) {
                 loadingDialog.show()

@@ -2,6 +2,7 @@ package com.applovin.exoplayer2.b
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -51,10 +52,10 @@ class g0_2(
             6 -> {
                 val frameLayout = target as FrameLayout
                 val linearLayout = argument as LinearLayout
-                // 8 is View.GONE: both containers stop taking up layout space before their
+                // With GONE both containers stop taking up layout space before their
                 // children are removed.
-                frameLayout.setVisibility(8)
-                linearLayout.setVisibility(8)
+                frameLayout.setVisibility(View.GONE)
+                linearLayout.setVisibility(View.GONE)
                 // Clearing the children after hiding means the emptied containers are never drawn
                 // in between.
                 frameLayout.removeAllViews()

@@ -64,9 +64,9 @@ class b0_2(
                         TransportRuntime.getInstance().uploader.upload(transportContext, 1)
                     } else {
                         val tag = Logging.getTag("ForcedSender")
-                        // 5 is Log.WARN; the message is built only when that level is enabled for
+                        // The message is built only when that level is enabled for
                         // the tag.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport))
                         }
                     }

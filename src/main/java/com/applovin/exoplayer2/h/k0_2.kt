@@ -32,8 +32,8 @@ class k0_2(
      */
     override fun handle(provider: ValueProvider) {
         (provider.get() as RolloutsRegistry).registerSubscriber(target as RolloutsSubscriber)
-        // 3 is Log.DEBUG, so the message is logged only when debug logging is enabled for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message is logged only when debug logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null)
         }
     }

@@ -1,5 +1,6 @@
 package com.applovin.exoplayer2.m.a
 
+import android.view.View
 import android.widget.LinearLayout
 
 import com.applovin.impl.mediation.ads.MaxAdViewImpl
@@ -62,9 +63,9 @@ class j(
             }
             8 -> {
                 val layout = target as LinearLayout
-                // 8 is View.GONE, so the layout also gives up its space. The children are removed
+                // With GONE the layout also gives up its space. The children are removed
                 // after it is hidden.
-                layout.visibility = 8
+                layout.visibility = View.GONE
                 layout.removeAllViews()
             }
             // The latch is handed over as is. Whoever waits on it depends on this runnable
