@@ -10,7 +10,7 @@ import com.smaato.sdk.video.vast.parser.InLineParser
 
 import app.startup.MainActivityCallback
 
-import com.zallenia.smartyman.show
+import com.zallenia.smartyman.logAd
 
 // Casts to whatever parameter type the called method expects
 @Suppress("UNCHECKED_CAST")
@@ -57,7 +57,7 @@ class ConsentUpdateListener(
         val consentInformation = info as ConsentInformation
         val consentHelper = helper as ConsentHelper
 
-        show("is Consent Form Available: ${consentInformation.isConsentFormAvailable}")
+        logAd("is Consent Form Available: ${consentInformation.isConsentFormAvailable}")
         if (consentInformation.isConsentFormAvailable) {
 
             // Status comes from the helper's copy, not from info. A null copy skips the status

@@ -29,7 +29,7 @@ class AppOpenAdLoadListener(val manager: AppOpenAdManager) : AppOpenAd.AppOpenAd
      */
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         manager.isLoading = false
-        show("onAdFailedToLoad:  MyApp ${loadAdError.message}")
+        logAd("onAdFailedToLoad:  MyApp ${loadAdError.message}")
     }
 
 }

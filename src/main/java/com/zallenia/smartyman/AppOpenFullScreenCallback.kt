@@ -20,7 +20,7 @@ class AppOpenFullScreenCallback(
     override fun onAdDismissedFullScreenContent() {
 
         try {
-            application.show?.dismiss()
+            application.loadingDialog?.dismiss()
         } catch (e: Throwable) {
             // failures are ignored
         }
@@ -42,7 +42,7 @@ class AppOpenFullScreenCallback(
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
 
         try {
-            application.show?.dismiss()
+            application.loadingDialog?.dismiss()
         } catch (e: Throwable) {
             // failures are ignored
         }
@@ -52,7 +52,7 @@ class AppOpenFullScreenCallback(
             isShowing = false
         }
 
-        show("onAdFailedToShowFullScreenContent: MyApp  ${adError.message}")
+        logAd("onAdFailedToShowFullScreenContent: MyApp  ${adError.message}")
         callback.onDismissed()
 
         manager.loadAd(activity)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class MyApplication : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
     lateinit var appOpenAdManager: AppOpenAdManager
-    var show: AdLoadingDialog? = null
+    var loadingDialog: AdLoadingDialog? = null
     var currentActivity: Activity? = null
 
     override fun onCreate() {
@@ -84,7 +84,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onMoveToForeground() {
-        com.zallenia.smartyman.show("onMoveToForeground $currentActivity")
+        logAd("onMoveToForeground $currentActivity")
 
         currentActivity?.let {
             appOpenAdManager.showAdIfAvailable(
@@ -145,7 +145,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
                 loadAd(activity)
             } else if (adAvailable && !f.m) {
                 try {
-                    show = AdLoadingDialog(currentActivity!!, 1)
+                    loadingDialog = AdLoadingDialog(currentActivity!!, 1)
                     // isShowing is set before the coroutine starts, so a quick second foreground
                     // event returns early.
                     isShowing = true
@@ -156,7 +156,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
                             return@launch
                         }
                         try {
-                            show?.show()
+                            loadingDialog?.show()
                         } catch (e: Throwable) {
                             // failures are ignored
                         }
@@ -192,7 +192,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
                             )
                         } else {
                             try {
-                                show?.dismiss()
+                                loadingDialog?.dismiss()
                             } catch (e: Throwable) {
                                 // failures are ignored
                             }

@@ -125,7 +125,7 @@ class RewardAndSubscriptionTest {
         idleFor(2000)
         assertTrue(appLog().contains("onMoveToForeground ${home.get()}"))
         assertFalse(manager.isShowing)
-        assertNull(app.show)
+        assertNull(app.loadingDialog)
         assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<AdLoadingDialog>().none { it.isShowing })
     }
 

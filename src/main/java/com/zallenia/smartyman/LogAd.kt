@@ -3,6 +3,6 @@ package com.zallenia.smartyman
 import android.util.Log
 
 /** A debug line of the app's ad flow. */
-fun show(message: String) {
+fun logAd(message: String) {
     Log.d("MyApp", message)
 }
