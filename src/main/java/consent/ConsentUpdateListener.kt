@@ -1,6 +1,6 @@
 package consent
 
-import com.applovin.exoplayer2.callback.ConsentFormCallback as p_2
+import com.applovin.exoplayer2.callback.ConsentFormCallback as ConsentFormFailureCallback
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.smaato.sdk.video.fi.NonNullConsumer
@@ -67,7 +67,7 @@ class ConsentUpdateListener(
                 // itself.
                 ConsentInformation.ConsentStatus.REQUIRED -> {
                     val listener = MainActivityCallback(consentHelper)
-                    val errorListener = p_2(consentHelper)
+                    val errorListener = ConsentFormFailureCallback(consentHelper)
                     UserMessagingPlatform.loadConsentForm(
                         consentHelper.activity,
                         listener,

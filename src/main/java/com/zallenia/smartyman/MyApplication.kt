@@ -12,7 +12,7 @@ import ads.AdLoadingDialog
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
-import com.applovin.exoplayer2.callback.CallbackDispatcher as j0_2
+import com.applovin.exoplayer2.callback.CallbackDispatcher
 import com.bumptech.glide.manager.f
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.MobileAds
@@ -175,7 +175,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
                         if (!isSubscribed) {
                             appOpenAd?.show(activity)
                             appOpenAd?.setOnPaidEventListener(
-                                j0_2(
+                                CallbackDispatcher(
                                     5,
                                     activity,
                                     this@AppOpenAdManager
