@@ -21,7 +21,7 @@ internal class BackgroundRemovalCallback(
             delay(1500)
             try {
                 // A dismiss failure is only printed so that callback is still reached.
-                activity.previewDialog?.dismiss()
+                activity.processingDialog?.dismiss()
             }catch (e: Exception){
                 e.printStackTrace()
             }
@@ -34,7 +34,7 @@ internal class BackgroundRemovalCallback(
         CoroutineScope(Dispatchers.Main).launch {
             delay(1500)
             try {
-                activity.previewDialog?.dismiss()
+                activity.processingDialog?.dismiss()
             }catch (e: Exception){
                 e.printStackTrace()
             }

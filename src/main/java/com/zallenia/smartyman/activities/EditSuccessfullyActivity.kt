@@ -88,14 +88,14 @@ class EditSuccessfullyActivity :
             }
             // Any change to the stars opens the store, but it does not clear the first-time flag.
             rateBinding.ratingBar.setOnRatingBarChangeListener { _, _, _ ->
-                ratingValue()
+                openStoreListing()
             }
             rateBinding.buttonRateUs.setOnClickListener {
                 val sp: SharedPreferences = getSharedPreferences("IS_FIRST_TIME", MODE_PRIVATE)
                 val editor: SharedPreferences.Editor = sp.edit()
                 editor.putBoolean("IS_FIRST_TIME", false)
                 editor.apply()
-                ratingValue()
+                openStoreListing()
                 rateDialog.dismiss()
                 rateDialog.hide()
             }
@@ -121,13 +121,13 @@ class EditSuccessfullyActivity :
             )
         }
         binding.closeImage.setOnClickListener {
-            createBitmap("com.whatsapp")
+            shareToApp("com.whatsapp")
         }
         binding.thumbImage.setOnClickListener {
-            createBitmap("com.instagram.android")
+            shareToApp("com.instagram.android")
         }
         binding.iconImage.setOnClickListener {
-            createBitmap("com.facebook.katana")
+            shareToApp("com.facebook.katana")
         }
         binding.priceText.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java))
@@ -167,7 +167,7 @@ class EditSuccessfullyActivity :
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
-    internal fun createBitmap(packageName: String) {
+    internal fun shareToApp(packageName: String) {
         // Runs on an IO scope not tied to the activity, so the work outlives a finish; UI calls
         // are moved back to Main.
         CoroutineScope(Dispatchers.IO).launch {
@@ -293,7 +293,7 @@ class EditSuccessfullyActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the shared bitmap so it is not held after this screen is gone; createBitmap reads
+        // Clears the shared bitmap so it is not held after this screen is gone; shareToApp reads
         // this same field, so a later screen finds it null.
         com.bumptech.glide.manager.f.b = null
         binding.adContainer.removeAllViews()
@@ -309,7 +309,7 @@ class EditSuccessfullyActivity :
         }
     }
 
-    private fun ratingValue() {
+    private fun openStoreListing() {
         try {
             // The market: scheme needs a store app; if none can handle it, the web listing is
             // opened instead.

@@ -56,7 +56,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
     var sheetOpenCount = 0
     var stickerItems: ArrayList<SuitItem> = arrayListOf()
 
-    val updateData = BackPressedCallback()
+    val backCallback = BackPressedCallback()
 
     inner class BackPressedCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -76,10 +76,10 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
         bitmap = com.bumptech.glide.manager.f.b
 
         binding.mainStickerConstraint.post(androidx.activity.DispatchRunnable(this, 10))
-        var imageType2 = intent.getIntExtra("image", 0)
+        var imageType = intent.getIntExtra("image", 0)
         // A value of 2 means the sticker path and name stored in the "SUITS_PATH" preferences are
         // loaded at once. Any other value, including a missing extra, skips this.
-        if (imageType2 == 2) {
+        if (imageType == 2) {
             val sticker_selected =
                 getSharedPreferences("SUITS_PATH", Context.MODE_PRIVATE).getString("STICKER_PATH", "")
             // getString with a non-null default can still return null on the platform type, so the
@@ -107,7 +107,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
 
         // The callback is tied to this activity's lifecycle and replaces the default back
         // behaviour with the quit sheet.
-        onBackPressedDispatcher.addCallback(this, updateData)
+        onBackPressedDispatcher.addCallback(this, backCallback)
     }
 
     override fun onDestroy() {
@@ -137,10 +137,10 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
     // Renders the editor view into a bitmap, then hands it to the save task
     suspend fun saveImage() {
         runCatching {
-            val settingOptions = binding.photoEditorView
+            val editorView = binding.photoEditorView
             // The editor view is rendered off the main thread, and the save task only starts once
             // a non-null bitmap is returned. Failures are swallowed by runCatching.
-            CoroutineScope(Dispatchers.IO).async { BitmapLoadTask(settingOptions).load() }.await()
+            CoroutineScope(Dispatchers.IO).async { BitmapLoadTask(editorView).load() }.await()
         }.onSuccess { bitmap2 ->
             if (bitmap2 != null) {
                 CoroutineScope(Dispatchers.IO).launch { saveImageToFile(bitmap2, this@EditorActivity) }
@@ -215,7 +215,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
 
     }
 
-    fun showSuitsSheet(s: String) {
+    fun showSuitsSheet(category: String) {
         val activity = this
         // Every fourth opening of the sheet shows an interstitial, and then the counter resets to
         // 0. The counter is not saved, so it restarts with each new activity.
@@ -229,13 +229,13 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
         // If fetching the sticker list throws, the sheet is not shown and no error is surfaced.
         runCatching {
             FileUtils.ITEMS
-            FileUtils.getStickers(s, stickerItems)
+            FileUtils.getStickers(category, stickerItems)
         }.onSuccess { list ->
             val isSubscribed =
                 getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE).getBoolean(
                     "SUBSCRIPTION_PLAN_VALUE", false
                 )
-            val clickListener = SaveResultListener(activity, s)
+            val clickListener = SaveResultListener(activity, category)
 
             val stickerAdapter = NativeStickerAdapter(activity, clickListener, list, isSubscribed)
             sheetBinding?.recyclerView?.adapter = stickerAdapter

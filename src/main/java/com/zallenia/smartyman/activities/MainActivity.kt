@@ -73,7 +73,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     private var suitBinding: BottomSheetBinding? = null
     private var photoUri: Uri? = null
     internal var sourceType: String? = null
-    internal var previewDialog: Dialog? = null
+    internal var processingDialog: Dialog? = null
     internal val logTag = "MainActivity"
     internal val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityCallback(this))
     /**

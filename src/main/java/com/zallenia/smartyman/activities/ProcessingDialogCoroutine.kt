@@ -17,25 +17,25 @@ class ProcessingDialogCoroutine(private val activity: MainActivity) {
     fun show() {
         try {
             // Stored on the activity so code elsewhere can dismiss it.
-            activity.previewDialog = Dialog(activity)
+            activity.processingDialog = Dialog(activity)
 
             val binding = InterstitialDialogBinding.inflate(LayoutInflater.from(activity))
 
             // requestFeature must come before setContentView, or it throws.
-            activity.previewDialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-            activity.previewDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            activity.previewDialog?.setCancelable(false)
+            activity.processingDialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+            activity.processingDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            activity.processingDialog?.setCancelable(false)
 
             // use the root view from binding
-            activity.previewDialog?.setContentView(binding.cardRoot)
+            activity.processingDialog?.setContentView(binding.cardRoot)
 
             // For example, 1080 px wide gives a 972 px dialog.
             val width = (activity.resources.displayMetrics.widthPixels * 0.9).toInt()
-            activity.previewDialog?.window?.setLayout(width, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+            activity.processingDialog?.window?.setLayout(width, ConstraintLayout.LayoutParams.WRAP_CONTENT)
 
             binding.titleText.text = "Processing...."
 
-            activity.previewDialog?.show()
+            activity.processingDialog?.show()
 
             Banner.showNativeBanner(activity,
                 binding.adContainer,activity, binding.loadingContainer.firstLayout,

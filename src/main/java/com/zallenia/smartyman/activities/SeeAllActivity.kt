@@ -26,8 +26,8 @@ import java.util.ArrayList
 class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(SeeAllBindingInflater) {
     var images = ArrayList<ImageItem>()
     internal val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { map ->
-            if (map) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
                 // Only a grant triggers the scan; on denial nothing is loaded and the screen stays
                 // empty.
                 showImagesList()

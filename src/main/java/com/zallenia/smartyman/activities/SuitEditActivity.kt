@@ -260,7 +260,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
      * dismisses loadingDialog.
      */
     private class ScaledBitmapTarget(
-        private val hardpackActivity: SuitEditActivity,
+        private val hostActivity: SuitEditActivity,
         private val activity: SuitEditActivity
     ) : CustomTarget<Bitmap>() {
 
@@ -268,7 +268,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            hardpackActivity.runOnUiThread(Runnable {
+            hostActivity.runOnUiThread(Runnable {
                 activity.loadingDialog?.dismiss()
             })
         }
@@ -315,8 +315,8 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
 
             // Glide may deliver the bitmap off the main thread, so the view update is posted to
             // the UI thread.
-            hardpackActivity.runOnUiThread(Runnable {
-                hardpackActivity.binding.previewImage.setImageBitmap(croppedBitmap)
+            hostActivity.runOnUiThread(Runnable {
+                hostActivity.binding.previewImage.setImageBitmap(croppedBitmap)
             })
 
         }
@@ -428,14 +428,14 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
     /**
      * Glide target for the saved suit path. Unlike the other targets it sets the bitmap unscaled.
      */
-    private class SuitsImageTarget(private val hardpackActivity: SuitEditActivity, private val activity: SuitEditActivity) : CustomTarget<Bitmap>() {
+    private class SuitsImageTarget(private val hostActivity: SuitEditActivity, private val activity: SuitEditActivity) : CustomTarget<Bitmap>() {
 
 
         override fun onLoadCleared(placeholder: Drawable?) {
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            hardpackActivity.runOnUiThread(Runnable {
+            hostActivity.runOnUiThread(Runnable {
                 activity.loadingDialog?.dismiss()
             })
         }
@@ -443,21 +443,21 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
         override fun onResourceReady(
             resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
-            hardpackActivity.runOnUiThread(Runnable {
-                hardpackActivity.binding.thumbnailImage.setImageBitmap(resource)
+            hostActivity.runOnUiThread(Runnable {
+                hostActivity.binding.thumbnailImage.setImageBitmap(resource)
             })
 
         }
     }
 
-    internal class ExitToMainCallback(private val getActivity: SuitEditActivity) :
+    internal class ExitToMainCallback(private val activity: SuitEditActivity) :
         (Boolean) -> Unit {
         /**
          * The flag is ignored. Any call returns to MainActivity and finishes this screen.
          */
         override fun invoke(p1: Boolean) {
-            getActivity.startActivity(Intent(getActivity, MainActivity::class.java))
-            getActivity.finish()
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
         }
     }
 

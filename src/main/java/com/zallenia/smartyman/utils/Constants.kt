@@ -25,9 +25,9 @@ object Constants {
 
             // The TypeToken keeps the generic element type, which Gson needs to build SuitItem
             // objects instead of maps.
-            val listCountryType = object : TypeToken<List<SuitItem>>() {}.type
+            val listType = object : TypeToken<List<SuitItem>>() {}.type
 
-            Gson().fromJson<List<SuitItem>>(jsonString, listCountryType)
+            Gson().fromJson<List<SuitItem>>(jsonString, listType)
 
         } catch (ie: IOException) {
             Log.d("TAG", ie.toString())

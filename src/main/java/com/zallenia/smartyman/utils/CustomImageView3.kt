@@ -45,7 +45,7 @@ class CustomImageView3(context: Context?, attrs: AttributeSet?) :
      * Angle in degrees between the first two fingers at the second touch; rotation applies the
      * change from it.
      */
-    var d = 0f
+    var startAngle = 0f
 
 
     init {
@@ -124,7 +124,7 @@ class CustomImageView3(context: Context?, attrs: AttributeSet?) :
                     lastEvent!![1] = event.getX(1)
                     lastEvent!![2] = event.getY(0)
                     lastEvent!![3] = event.getY(1)
-                    d = angle(event)
+                    startAngle = angle(event)
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> mode = NONE
                 MotionEvent.ACTION_MOVE -> if (mode == DRAG) {
@@ -149,7 +149,7 @@ class CustomImageView3(context: Context?, attrs: AttributeSet?) :
                         if (lastEvent != null) {
                             newRot = angle(event)
                             matrix.postRotate(
-                                newRot - d,
+                                newRot - startAngle,
                                 view.measuredWidth / 2f, view.measuredHeight / 2f
                             )
                         }

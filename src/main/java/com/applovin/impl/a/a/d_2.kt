@@ -32,7 +32,7 @@ class d_2(
         when (kind) {
             0 -> a_2.f(target as a_2, view)
             1 -> com.applovin.impl.mediation.debugger.ui.a.e_2.b(target as com.applovin.impl.mediation.debugger.ui.a.e_2, view)
-            2 -> (target as EditSuccessfullyActivity).createBitmap("com.instagram.android")
+            2 -> (target as EditSuccessfullyActivity).shareToApp("com.instagram.android")
             3 -> (target as EditorActivity).showSuitsSheet("tatoos")
             4 -> FileUtils.openUrl((target as InAppActivity), "https://publisher.example/app/privacy-policy.html")
             5 -> {

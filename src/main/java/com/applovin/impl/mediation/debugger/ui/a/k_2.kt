@@ -46,7 +46,7 @@ class k_2 : View.OnClickListener {
             }
             2 -> {
                 val activity = target as EditSuccessfullyActivity
-                activity.createBitmap("com.facebook.katana")
+                activity.shareToApp("com.facebook.katana")
             }
             3 -> {
                 val activity = target as EditorActivity
