@@ -19,7 +19,7 @@ import app.melmemex.ClickDispatcher
 import app.melmemex.EditorAccessoriesLoader
 import app.melmemex.MenuClickListener
 import app.melmemex.MultiActionClickListener
-import melmemex.OptionClickListener
+import melmemex.BeardClickListener
 import app.melmemex.saveImageToFile
 import app.melmemex.SaveResultListener
 import app.melmemex.ScaleSeekBarListener
@@ -28,8 +28,8 @@ import ads.Banner
 import ads.InterstitialAds
 import ads.NativeAdHelper
 import base.BaseActivity
-import clicks.ActivityClickListener
-import clicks.IndexedClickListener
+import clicks.EditorBackClickListener
+import clicks.WatchesClickListener
 import com.applovin.impl.adview.activity.b.h_2
 import com.applovin.impl.mediation.debugger.ui.a.k_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -251,16 +251,16 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
         binding.saveBtn.setOnClickListener(MultiActionClickListener(this, 1))
         binding.hairBtn.setOnClickListener(com.applovin.impl.a.a.b.a.d_2(this, 2))
         binding.mustacheBtn.setOnClickListener(MenuClickListener(this, 2))
-        binding.beardBtn.setOnClickListener(OptionClickListener(this, 1))
+        binding.beardBtn.setOnClickListener(BeardClickListener(this, 1))
         binding.stolesBtn.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 2))
         binding.tieBtn.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.e_2(this, 3))
         binding.glassesBtn.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.f(this, 4))
         binding.maskBtn.setOnClickListener(h_2(this, 6))
-        binding.watchBtn.setOnClickListener(IndexedClickListener(this, 2))
+        binding.watchBtn.setOnClickListener(WatchesClickListener(this, 2))
         binding.capBtn.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 2))
         binding.tatoosBtn.setOnClickListener(com.applovin.impl.a.a.d_2(this, 3))
         binding.stickerBtn.setOnClickListener(k_2(this, 3))
-        binding.backBtn.setOnClickListener(ActivityClickListener(this, 2))
+        binding.backBtn.setOnClickListener(EditorBackClickListener(this, 2))
     }
 
 

@@ -1,16 +1,16 @@
-package melmemex
+package clicks
 
 import android.view.View
 import com.zallenia.smartyman.activities.EditorActivity
 
 /**
- * Editor category button: opens the beard stickers.
+ * Editor back button: opens the quit sheet, as system back does.
  */
-class OptionClickListener(
+class EditorBackClickListener(
     private val activity: EditorActivity,
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(p1: View) {
-        activity.showSuitsSheet("beard")
+        activity.showNativeAdSheet()
     }
 }

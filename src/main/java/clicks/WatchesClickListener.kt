@@ -4,13 +4,13 @@ import android.view.View
 import com.zallenia.smartyman.activities.EditorActivity
 
 /**
- * Editor back button: opens the quit sheet, as system back does.
+ * Editor category button: opens the watch stickers.
  */
-class ActivityClickListener(
+class WatchesClickListener(
     private val activity: EditorActivity,
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(p1: View) {
-        activity.showNativeAdSheet()
+        activity.showSuitsSheet("watches")
     }
 }
