@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.zallenia.smart.beard.suits.hairstyles.R
-import base.InitCompleteListener
+import base.AdInitializationListener
 
 /**
  * This loads one medium-rectangle AdMob banner into adContainerView and reports load success or
@@ -30,7 +30,7 @@ class ReactBannerCoroutine(
         runCatching {
             // A finishing activity gets no banner and no callback.
             if (!activity.isFinishing) {
-                MobileAds.initialize(context, InitCompleteListener())
+                MobileAds.initialize(context, AdInitializationListener())
                 val adView = AdView(context)
                 // Software layer rendering is set before the view is attached.
                 adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)

@@ -8,5 +8,3 @@ class AdInitializationListener : OnInitializationCompleteListener {
     override fun onInitializationComplete(initializationStatus: InitializationStatus) {
     }
 }
-
-typealias InitCompleteListener = AdInitializationListener

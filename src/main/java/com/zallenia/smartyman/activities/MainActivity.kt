@@ -53,7 +53,7 @@ import app.binding.NavigationDrawerBinding as ActivityMainBinding
 import app.binding.BottomSheetBinding
 import app.binding.RewardedAiDialogBinding
 import app.drawing.fill.FileUtils
-import utils.FillPermissions
+import utils.RootChecker
 import app.drawing.fill.NetworkUtils
 import app.startup.MainActivityCallback
 import callbacks.ImagePickCallback
@@ -427,13 +427,13 @@ fun showPreviewDialog(uri: Uri) {
         // Returns early while the sheet is visible, so repeated taps do not stack launches.
         if (suitDialog?.isShowing == true) return   //  prevents duplicate dialogs
 
-        // The permission check runs off the main thread; every UI call below switches back to
-        // Main. When it reports granted, only a toast is shown and the sheet does not open.
+        // The root check runs off the main thread; every UI call below switches back to Main. On
+        // a rooted device only a toast is shown and the sheet does not open.
         lifecycleScope.launch(Dispatchers.IO) {
 
-            val granted = FillPermissions.requestStoragePermission()
+            val isRooted = RootChecker.check()
 
-            if (granted) {
+            if (isRooted) {
                 withContext(Dispatchers.Main) {
                     Toast.makeText(this@MainActivity, getString(R.string.rooted_device_toast), Toast.LENGTH_SHORT).show()
                 }
