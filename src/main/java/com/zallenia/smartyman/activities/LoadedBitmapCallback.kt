@@ -12,7 +12,7 @@ import com.zallenia.smart.beard.suits.hairstyles.R
 class LoadedBitmapCallback(private val activity: MainActivity) : (Bitmap?) -> Unit {
     override fun invoke(bitmap: Bitmap?) {
         if (bitmap != null) {
-            f.b = bitmap!!
+            f.b = bitmap
             activity.startActivity(Intent(activity, EditorActivity::class.java))
         } else {
             NetworkUtils.showToast(activity, activity.resources.getString(R.string.something_went_wrong))

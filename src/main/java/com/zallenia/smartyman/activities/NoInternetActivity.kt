@@ -47,10 +47,7 @@ class NoInternetActivity : BaseActivity<ImageActionBinding>(Inflater){
         val binding = requireBinding()
         binding.imageView.setOnClickListener(ActionClickListener2(this, 3))
 
-        // Same binding instance as above; requireBinding is called again only to reach another
-        // view.
-        val binding1 = requireBinding()
-        binding1.actionButton.setOnClickListener(d_2(this,4))
+        binding.actionButton.setOnClickListener(d_2(this,4))
 
         FileUtils.logEvent("NoInternetActivity")
         // Registered with this activity as owner, so the callback is removed when the activity is

@@ -75,8 +75,7 @@ class PreviewActivity : BaseActivity<CustomImageBinding>(Inflater){
         val binding = requireBinding()
         binding.imageView.setOnClickListener(f(this,6))
 
-        val binding1 = requireBinding()
-        binding1.overlayImage.setOnClickListener(h_2(this,8))
+        binding.overlayImage.setOnClickListener(h_2(this,8))
 
         // Back handling goes through PreviewBackCallback instead of the default finish.
         val backCallback = PreviewBackCallback(this)
