@@ -87,23 +87,23 @@ class ActivityClickListener(
                 val activity = context as RemoveBgActivity
                 activity.highlightSelected(activity.binding.titleText)
                 runCatching {
-                    activity.brushConfig?.apply {
+                    activity.editorView?.apply {
                         eraseMode = true
                         // The brush view becomes its own touch listener so erase strokes reach it.
-                        this.setOnTouchListener(activity.brushConfig)
+                        this.setOnTouchListener(activity.editorView)
                     }
-                    activity.brushConfig?.setMODE(1)
-                    activity.brushConfig?.invalidate()
+                    activity.editorView?.setMODE(1)
+                    activity.editorView?.invalidate()
                     activity.binding.controlsLayout.visibility = View.VISIBLE
                     // The seek bar shows offset shifted by 150, e.g. offset 0 gives progress 150;
                     // null falls back to 0.
-                    activity.binding.progressSeekBar.progress = activity.brushConfig?.offset?.plus(150)
+                    activity.binding.progressSeekBar.progress = activity.editorView?.offset?.plus(150)
                         ?: 0
                 }
             }
             else -> {
                 val activity = context as SuitEditActivity
-                activity.progressDialog?.dismiss()
+                activity.quitDialog?.dismiss()
                 MaxInterstitialManager.showMaxInterstitial(
                     activity,
                     "SuitEditActivity",

@@ -9,7 +9,7 @@ class BitmapOffsetSeekBarListener(private val activity: RemoveBgActivity) :  See
 
     override fun onProgressChanged(bar: SeekBar, i: Int, fromUser: Boolean) {
         val a = activity
-        val d = a.brushConfig
+        val d = a.editorView
         if (d != null) {
             // Progress 0 gives -150, 150 gives 0 and 300 gives +150.
             val offset = i - 150
@@ -17,7 +17,7 @@ class BitmapOffsetSeekBarListener(private val activity: RemoveBgActivity) :  See
                 d.setOffset(offset)
             }
             // Invalidating forces a redraw with the new offset.
-            val view: View? = a.brushConfig
+            val view: View? = a.editorView
             if (view != null) {
                 view.invalidate()
             }

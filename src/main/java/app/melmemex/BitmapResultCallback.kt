@@ -69,7 +69,7 @@ class BitmapResultCallback(
                 e.printStackTrace()
             }
             if (processedBitmap != null) {
-                activity.brushConfig?.setImageBitmap(processedBitmap)
+                activity.editorView?.setImageBitmap(processedBitmap)
             }
         }
     }
@@ -86,7 +86,7 @@ class BitmapResultCallback(
                 e1.printStackTrace()
             }
             if (activity.bitmap != null) {
-                activity.brushConfig?.setImageBitmap(bitmap)
+                activity.editorView?.setImageBitmap(bitmap)
             }
         }
     }

@@ -29,7 +29,7 @@ internal class ClickDispatcher(
 
             1 -> {
                 val editorActivity = target as EditorActivity
-                editorActivity.bottomSheetLoading?.dismiss()
+                editorActivity.quitSheet?.dismiss()
             }
 
             2 -> {
@@ -55,7 +55,7 @@ internal class ClickDispatcher(
                     }
                     // The flip starts from the brush's current final bitmap, so repeated taps
                     // toggle between mirrored and original.
-                    removeBgActivity.bitmap = removeBgActivity.brushConfig?.finalBitmap
+                    removeBgActivity.bitmap = removeBgActivity.editorView?.finalBitmap
                     // If there is no final bitmap, bitmap becomes null and nothing is set on the
                     // brush.
                     removeBgActivity.bitmap = removeBgActivity.bitmap?.let {
@@ -70,7 +70,7 @@ internal class ClickDispatcher(
                         )
                     }
                     removeBgActivity.bitmap?.let {
-                        removeBgActivity.brushConfig?.setImageBitmap(it)
+                        removeBgActivity.editorView?.setImageBitmap(it)
                     }
                 }
             }

@@ -32,23 +32,23 @@ internal class DashboardClickListener(
                 val p = activity.binding.durationText
                 activity.highlightSelected(p)
                 activity.binding.controlsLayout.visibility = View.GONE
-                if (activity.brushConfig != null) {
-                    activity.brushConfig!!.drawingEnabled = false
+                if (activity.editorView != null) {
+                    activity.editorView!!.drawingEnabled = false
                     // The brush view's touch listener is cleared and gestures go to the left
                     // layout instead.
-                    activity.brushConfig!!.setOnTouchListener(null)
+                    activity.editorView!!.setOnTouchListener(null)
                     activity.binding.leftLayout
                         .setOnTouchListener(StickerTouchListener())
-                    if (activity.brushConfig != null) {
+                    if (activity.editorView != null) {
                         // Mode 0 is set, then the view is redrawn so the change shows.
-                        activity.brushConfig!!.setMODE(0)
+                        activity.editorView!!.setMODE(0)
                     }
-                    activity.brushConfig?.invalidate()
+                    activity.editorView?.invalidate()
                 }
             }
             else -> {
                 val activity = host as SuitEditActivity
-                activity.showProgressDialog()
+                activity.showQuitDialog()
             }
         }
     }

@@ -11,11 +11,11 @@ internal class RadiusSeekListener(private val activity: RemoveBgActivity) :
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Does nothing until the brush configuration exists.
-        if (activity.brushConfig != null) {
-            if (activity.brushConfig != null) {
-                activity.brushConfig!!.setRadius(progress + 2)
+        if (activity.editorView != null) {
+            if (activity.editorView != null) {
+                activity.editorView!!.setRadius(progress + 2)
             }
-            activity.brushConfig?.invalidate()
+            activity.editorView?.invalidate()
         }
     }
 

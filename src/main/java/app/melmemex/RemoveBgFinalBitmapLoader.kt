@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 class RemoveBgFinalBitmapLoader(private val activity: RemoveBgActivity) {
 
     suspend fun load() {
-        // A null brushConfig still counts as success and yields null, so a null bitmap can be
+        // A null editorView still counts as success and yields null, so a null bitmap can be
         // passed on.
-        val finalBitmap = runCatching { activity.brushConfig?.getFinalBitmap() }
+        val finalBitmap = runCatching { activity.editorView?.getFinalBitmap() }
         // Only a thrown exception stops the hand-off. A null bitmap does not.
         if (finalBitmap.isSuccess) {
             val bitmap = finalBitmap.getOrThrow()

@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 
 class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgBinding::inflate) {
 
-    var brushConfig: BitmapEditorView? = null
+    var editorView: BitmapEditorView? = null
     var bitmap: Bitmap? = null
     var dialog: Dialog? = null
     var bottomSheet: BottomSheetDialog? = null
@@ -98,7 +98,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
             leftLayout.post {
                 // The editing canvas fills leftLayout and starts from the cropped photo, fitted to
                 // leftLayout the way the automatic removal's result is.
-                brushConfig = BitmapEditorView(this@RemoveBgActivity).also { editor ->
+                editorView = BitmapEditorView(this@RemoveBgActivity).also { editor ->
                     leftLayout.addView(editor, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
                 com.bumptech.glide.manager.f.b?.let { BitmapResultCallback(this@RemoveBgActivity, it).onSuccess(it) }
@@ -143,20 +143,20 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
 
             prevImage.setOnClickListener {
 
-                brushConfig?.onUndo()
+                editorView?.onUndo()
 
             }
 
 
             nextImage.setOnClickListener {
-                brushConfig?.onRedo()
+                editorView?.onRedo()
             }
             coverImage.setOnClickListener {
                 showDialog()
             }
 
             // Without an editor the slider starts at 225
-            progressSeekBar.progress = brushConfig?.let { 150 + it.offset } ?: 225
+            progressSeekBar.progress = editorView?.let { 150 + it.offset } ?: 225
 
             progressSeekBar.setOnSeekBarChangeListener(BitmapOffsetSeekBarListener(this@RemoveBgActivity))
             volumeSeekBar.progress = 18
@@ -198,7 +198,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
         // is destroyed.
         binding.adContainer.removeAllViews()
         nativeAdBinding?.nativeAdView?.removeAllViews()
-        brushConfig = null
+        editorView = null
         bitmap = null
 
 

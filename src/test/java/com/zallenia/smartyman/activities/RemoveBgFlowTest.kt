@@ -43,14 +43,14 @@ class RemoveBgFlowTest {
     fun nextLeadsOnWithTheEditedBitmap() {
         f.b = Bitmap.createBitmap(1500, 2000, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         val screen = Robolectric.buildActivity(RemoveBgActivity::class.java, Intent(app, RemoveBgActivity::class.java).putExtra("from", "Accessories")).setup().get()
-        waitFor { screen.brushConfig?.bitmap != null }
-        val shown = screen.brushConfig!!.bitmap!!
+        waitFor { screen.editorView?.bitmap != null }
+        val shown = screen.editorView!!.bitmap!!
         screen.findViewById<View>(R.id.eraserBtn).performClick()
         screen.findViewById<android.widget.SeekBar>(R.id.offSetSlider).progress = 150
         val t = SystemClock.uptimeMillis()
         val y = shown.height / 2f
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to shown.width / 2f, MotionEvent.ACTION_UP to shown.width.toFloat())) {
-            screen.brushConfig!!.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+            screen.editorView!!.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
         }
         shadowOf(app).clearNextStartedActivities()
         screen.findViewById<View>(R.id.nextBtn).performClick()

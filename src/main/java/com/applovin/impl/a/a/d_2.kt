@@ -46,7 +46,7 @@ class d_2(
                 // Any exception here is swallowed, including the one from originalBitmap being
                 // null. In that case the click does nothing visible.
                 runCatching {
-                    val editorView = activity.brushConfig
+                    val editorView = activity.editorView
                     if (editorView != null) {
                         editorView.isDrawing = false
                         val bitmap = editorView.originalBitmap!!

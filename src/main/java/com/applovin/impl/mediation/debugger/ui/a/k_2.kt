@@ -63,7 +63,7 @@ class k_2 : View.OnClickListener {
             6 -> {
                 val activity = target as RemoveBgActivity
                 try {
-                    val mEraseDrawingPathsView = activity.brushConfig
+                    val mEraseDrawingPathsView = activity.editorView
                     if (mEraseDrawingPathsView != null) {
                         mEraseDrawingPathsView.isDrawing = false
                         // Redo runs only while a later path exists. With 3 paths and pathIndex 1
