@@ -33,7 +33,7 @@ class ActionClickListener(
         when (action) {
             0 -> {
                 val activity = target as EditorActivity
-                activity.bottomSheetLoading?.dismiss()
+                activity.quitSheet?.dismiss()
                 MaxInterstitialManager.showMaxInterstitial(activity, "EditorActivity", EditorActivity.NavigateToMain(activity))
             }
             1 -> (target as MainActivity).apply {

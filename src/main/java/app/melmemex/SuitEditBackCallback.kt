@@ -8,6 +8,6 @@ import com.zallenia.smartyman.activities.SuitEditActivity
  */
 class SuitEditBackCallback(private val activity: SuitEditActivity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        activity.showProgressDialog()
+        activity.showQuitDialog()
     }
 }

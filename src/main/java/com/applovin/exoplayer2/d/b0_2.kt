@@ -81,13 +81,13 @@ class b0_2(
                 val activity = target as SuitEditActivity
                 val bitmap = argument as Bitmap
                 (activity.getBinding() as MainScreenBinding).previewImage.setImageBitmap(bitmap)
-                val progressDialog = activity.progressDialog
+                val progressDialog = activity.quitDialog
                 if (progressDialog != null && progressDialog.isShowing) {
                     // Failures while dismissing are ignored
                     runCatching {
                         // The dialog is read again inside the guard so a null field here is
                         // skipped rather than dereferenced.
-                        val progressDialog2 = activity.progressDialog
+                        val progressDialog2 = activity.quitDialog
                         if (progressDialog2 != null) {
                             progressDialog2.dismiss()
                         }

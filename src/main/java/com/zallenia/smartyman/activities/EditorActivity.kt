@@ -51,8 +51,8 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
     var bitmap: Bitmap? = null
     var bottomSheet: BottomSheetDialog? = null
     var sheetBinding: BottomSheetListBinding? = null
-    var bottomSheetLoading: BottomSheetDialog? = null
-    var nativeAdHomeBinding: QuitEditingDialogBinding? = null
+    var quitSheet: BottomSheetDialog? = null
+    var quitSheetBinding: QuitEditingDialogBinding? = null
     var sheetOpenCount = 0
     var stickerItems: ArrayList<SuitItem> = arrayListOf()
 
@@ -99,7 +99,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
         setupClickListeners()
 
 
-        setuploadingBottomSheet()
+        setupQuitSheet()
         FileUtils.setCurrentScreen("AccessoriesActivity")
         val bannerContainer = binding.bannerView
         val shimmerContainer = binding.shimmerBannerView
@@ -264,20 +264,20 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
     }
 
 
-    private fun setuploadingBottomSheet() {
+    private fun setupQuitSheet() {
         // Initialize Bottom Sheet Menu as BottomSheetDialog
-        bottomSheetLoading = BottomSheetDialog(this@EditorActivity)
-        nativeAdHomeBinding = QuitEditingDialogBinding.inflate(LayoutInflater.from(this))
+        quitSheet = BottomSheetDialog(this@EditorActivity)
+        quitSheetBinding = QuitEditingDialogBinding.inflate(LayoutInflater.from(this))
         // The !! calls throw if the inflated binding lacks these views, and the activity would
         // then fail during onCreate.
-        bottomSheetLoading?.setContentView(nativeAdHomeBinding?.rootView!!)
+        quitSheet?.setContentView(quitSheetBinding?.rootView!!)
 
         // The native ad is loaded once at creation, so it is ready when the quit sheet opens. Load
         // errors are ignored.
         NativeAdHelper.loadNativeAd(
             this,
-            nativeAdHomeBinding?.nativeAdView!!,
-            nativeAdHomeBinding?.nativeShimmerView!!, 3
+            quitSheetBinding?.nativeAdView!!,
+            quitSheetBinding?.nativeShimmerView!!, 3
         ) { hasAnyError: Boolean ->
         }
     }
@@ -287,16 +287,16 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
 
         // The sheet cannot be dismissed by tapping outside, so the user must choose cancel or
         // discard.
-        bottomSheetLoading?.setCancelable(false)
-        nativeAdHomeBinding?.let {
+        quitSheet?.setCancelable(false)
+        quitSheetBinding?.let {
             it.cancelBtn?.setOnClickListener(ClickDispatcher(this, 1))
         }
-        nativeAdHomeBinding?.let {
+        quitSheetBinding?.let {
             it.discardBtn?.setOnClickListener(ActionClickListener(this, 0))
         }
         // Showing a dialog on a finishing or destroyed activity would throw, so the show is
         // skipped in that case.
-        if (!isFinishing && !isDestroyed) bottomSheetLoading?.show()
+        if (!isFinishing && !isDestroyed) quitSheet?.show()
     }
 
 

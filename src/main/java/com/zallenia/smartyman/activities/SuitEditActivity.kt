@@ -40,8 +40,8 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
     lateinit var suitsBottomSheetBinding: BottomListSuitsLayoutBinding
     var suitsBottomSheet: BottomSheetDialog? = null
     var loadingDialog: BottomSheetDialog? = null
-    var progressDialog: BottomSheetDialog? = null
-    var progressBinding: QuitEditingDialogBinding? = null
+    var quitDialog: BottomSheetDialog? = null
+    var quitBinding: QuitEditingDialogBinding? = null
 
     var fromScreen: String? = null
     var selectedIndex = 0
@@ -83,12 +83,12 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
 
         runSuitDataLoad()
 
-        // The quit dialog is built once here and reused by showProgressDialog, which wires its
+        // The quit dialog is built once here and reused by showQuitDialog, which wires its
         // buttons each time it opens.
-        progressDialog = BottomSheetDialog(this)
+        quitDialog = BottomSheetDialog(this)
         QuitEditingDialogBinding.inflate(LayoutInflater.from(this)).also {
-            progressBinding = it
-            progressDialog?.setContentView(it.root)
+            quitBinding = it
+            quitDialog?.setContentView(it.root)
             NativeAdHelper.loadNativeAd(this, it.nativeAdView, it.nativeShimmerView, 3, IgnoreBooleanLambda)
         }
 
@@ -143,7 +143,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
         }
 
         binding.imageView.setOnClickListener {
-            showProgressDialog()
+            showQuitDialog()
         }
 
         binding.titleText.setOnClickListener {
@@ -337,19 +337,19 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
     /** Shows the loaded background image behind the suit. */
     fun onLoadComplete(bitmap: Bitmap) = binding.previewImage.setImageBitmap(bitmap)
 
-    fun showProgressDialog() {
+    fun showQuitDialog() {
         // Not cancelable, so the user must leave through the cancel or discard button.
-        progressDialog?.setCancelable(false)
-        progressBinding?.cancelBtn?.setOnClickListener {
-            progressDialog?.dismiss()
+        quitDialog?.setCancelable(false)
+        quitBinding?.cancelBtn?.setOnClickListener {
+            quitDialog?.dismiss()
         }
-        progressBinding?.discardBtn?.setOnClickListener {
+        quitBinding?.discardBtn?.setOnClickListener {
             ExitToMainCallback(this).invoke(true)
         }
         // Showing a dialog on a finishing or destroyed activity would throw a window error, so it
         // is skipped then.
         if (!isFinishing && !isDestroyed)
-            progressDialog?.show()
+            quitDialog?.show()
     }
 
 

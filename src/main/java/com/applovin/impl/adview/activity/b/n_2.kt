@@ -35,7 +35,7 @@ class n_2(
                 // block is abandoned and its exception is dropped.
                 runCatching {
                     Toast.makeText(activity, "Something went wrong.Please Try again!", Toast.LENGTH_LONG).show()
-                    val editor = activity.bottomSheetLoading
+                    val editor = activity.quitSheet
                     if (editor != null) {
                         editor.dismiss()
                     }
