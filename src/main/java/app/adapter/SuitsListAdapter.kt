@@ -137,7 +137,7 @@ class SuitsListAdapter(
     // Holder class for sticker items
     class StickerHolder(view: View) : RecyclerView.ViewHolder(view) {
         val sticker: CustomImageView2 = view.findViewById(R.id.sticker)
-        val premium: AppCompatImageView = view.findViewById(R.id.premium) as AppCompatImageView
+        val premium: AppCompatImageView = view.findViewById(R.id.premium)
     }
 
     // Holder class for native ad items

@@ -3,7 +3,6 @@ package app.melmemex
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.view.View
-import app.binding.PlayerControlsBinding
 import app.drawing.fill.FileUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zallenia.smartyman.activities.EditSuccessfullyActivity
@@ -42,9 +41,9 @@ internal class ClickDispatcher(
 
             else -> {
                 val removeBgActivity = target as RemoveBgActivity
-                val ivFlip = (removeBgActivity.binding as PlayerControlsBinding).artistText
+                val ivFlip = removeBgActivity.binding.artistText
                 removeBgActivity.highlightSelected(ivFlip)
-                (removeBgActivity.binding as PlayerControlsBinding).controlsLayout.visibility = View.GONE
+                removeBgActivity.binding.controlsLayout.visibility = View.GONE
                 // Failures during the flip, including bitmap creation, are swallowed and leave the
                 // view as it was.
                 runCatching {

@@ -1,9 +1,7 @@
 package app.melmemex
 
 import android.widget.SeekBar
-import app.binding.EditorBinding
 import com.zallenia.smartyman.activities.EditorActivity
-import app.base.BaseActivity
 
 /** Scale slider: scales the editor canvas to progress / 10 + 1. */
 class ScaleSeekBarListener(private val activity: EditorActivity) :
@@ -13,9 +11,8 @@ class ScaleSeekBarListener(private val activity: EditorActivity) :
         // Progress 0 gives 1.0 and progress 25 gives 3.5, so non-negative progress never shrinks
         // the canvas.
         val scale = (i / 10.0f) + 1
-        val a: BaseActivity<*> = activity
-        (a.binding as EditorBinding).canvasContainer.setScaleX(scale)
-        (a.binding as EditorBinding).canvasContainer.setScaleY(scale)
+        activity.binding.canvasContainer.setScaleX(scale)
+        activity.binding.canvasContainer.setScaleY(scale)
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.melmemex
 
 import android.content.Intent
-import app.binding.ItemDetailBinding
 import app.drawing.fill.getBitmapFormView
 import com.zallenia.smartyman.activities.EditSuccessfullyActivity
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +16,7 @@ class ShareFileTask(val activity: EditSuccessfullyActivity) {
      */
     suspend fun shareFile() {
         val accLayoutRes = runCatching {
-            (activity.binding as ItemDetailBinding).infoLayout
+            activity.binding.infoLayout
         }.mapCatching {
             CoroutineScope(Dispatchers.IO).async {
                 getBitmapFormView(it)

@@ -1,7 +1,6 @@
 package app.melmemex
 
 import android.view.View
-import app.binding.CropScreenBinding
 import com.zallenia.smartyman.activities.CropActivity
 import kotlinx.coroutines.delay
 
@@ -13,7 +12,7 @@ class ShowButtonsDelayCoroutine(private val activity: CropActivity) {
         // Waits one second before checking, so the buttons appear only if nothing else has made
         // the use button visible in that time.
         delay(1000)
-        val binding = activity.binding as CropScreenBinding
+        val binding = activity.binding
         // If the use button is already visible, nothing changes, so running this twice is
         // harmless.
         if (binding.cancelButton.visibility != View.VISIBLE) {
