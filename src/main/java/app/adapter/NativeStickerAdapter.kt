@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.target.Target
 import com.zallenia.smart.beard.suits.hairstyles.R
 import app.melmemex.SaveResultListener
 import app.binding.ImageCardBinding
@@ -53,7 +54,7 @@ class NativeStickerAdapter(
                     .apply(
                         com.bumptech.glide.request.RequestOptions()
                             .override(
-                                Int.MIN_VALUE, Int.MIN_VALUE // Override size
+                                Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL // Override size
                             )
                     )
                     .into(binding.thumbnailImage)

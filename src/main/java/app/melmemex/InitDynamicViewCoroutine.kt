@@ -61,8 +61,7 @@ suspend fun InitDynamicViewCoroutine(activity: EditorActivity) {
                 nonNullBitmap.width,
                 nonNullBitmap.height
             )
-            // -1 is RelativeLayout.TRUE, enabling centring in the parent.
-            params.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
             photoEditorView.layoutParams = params
             photoEditorView.isLocked = false
             photoEditorView.invalidate()

@@ -20,11 +20,10 @@ class ReadPermissionDialogListener(
                 // the other mode opens settings.
                 val activity = host as CropActivity
                 di.dismiss()
-                // The literal 0 is Toast.LENGTH_SHORT, a short message.
                 Toast.makeText(
                     activity,
                     "Read External Storage permissions are required for this purpose",
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
             }
             else -> {

@@ -1,5 +1,6 @@
 package app.melmemex
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
@@ -47,7 +48,7 @@ internal suspend fun EditorActivity.saveImageToFile(
         val _uri = uri.toString()
         // The URI is stored before the write, so it is set even if compression later throws.
         val preferences =
-            activity.getSharedPreferences("IMAGE_PATH", 0)
+            activity.getSharedPreferences("IMAGE_PATH", Context.MODE_PRIVATE)
         val editor = preferences.edit()
         editor.putString("IMAGE_PATH", _uri)
         editor.apply()

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.zallenia.smartyman.activities.SuitEditActivity
 
@@ -58,7 +59,7 @@ class SuitBackgroundLoadTask(val activity: SuitEditActivity) {
         val backgroundUrl = pref.getString("STICKER_PATH", "")
         val loadBackgroundRequest = imageRequestBuilder
             .load(backgroundUrl)
-            .apply(RequestOptions().override(Int.MIN_VALUE, Int.MIN_VALUE))
+            .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
         loadBackgroundRequest.into(BackgroundBitmapTarget(activity))
     }
 

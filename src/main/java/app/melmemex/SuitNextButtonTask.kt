@@ -3,7 +3,6 @@ package app.melmemex
 import android.content.Intent
 import android.widget.Toast
 import ads.MaxInterstitialManager
-import app.binding.MainScreenBinding
 import app.drawing.fill.getBitmapFormView
 import com.zallenia.smartyman.activities.EditorActivity
 import com.zallenia.smartyman.activities.SuitEditActivity
@@ -22,7 +21,7 @@ internal class ActionClickListener3(
 
     suspend fun onClickAction() {
         val imagePathRes = runCatching {
-            (activity.binding as MainScreenBinding).nativeAdContainer
+            activity.binding.nativeAdContainer
         }.mapCatching {
             CoroutineScope(Dispatchers.IO).async {
                 getBitmapFormView(it)

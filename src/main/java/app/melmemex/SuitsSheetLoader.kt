@@ -1,5 +1,6 @@
 package app.melmemex
 
+import android.content.Context
 import com.zallenia.smartyman.activities.SuitEditActivity
 import app.models.SuitItem
 import app.callbacks.StickerSelectCallback
@@ -56,7 +57,7 @@ class SuitsSheetLoader(private val activity: SuitEditActivity) {
                 if (locked) {
                     // The path is stored before the reward dialog opens, so it is already saved
                     // whatever the dialog's outcome.
-                    val editor = activity.getSharedPreferences("SUITS_PATH", 0).edit()
+                    val editor = activity.getSharedPreferences("SUITS_PATH", Context.MODE_PRIVATE).edit()
                     editor.putString("SUITS_PATH", s)
                     editor.apply()
                     RewardedAdManager.showRewardDialog(activity, SuitSelectedCallback(activity, s))

@@ -26,11 +26,10 @@ class WritePermissionDialogListener(
                 val activity = host as MainActivity
                 // The dialog is closed before the toast so the message is not hidden behind it.
                 di.dismiss()
-                // The literal 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(
                     activity,
                     "Write External Storage permissions are required for this purpose",
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
             }
         }

@@ -11,7 +11,6 @@ import androidx.annotation.RequiresApi
 object ExtensionVersionChecker {
 
     fun getSdkExtensionVersion(): Int {
-        // 1000000 is the extension id of the AdServices module
-        return SdkExtensions.getExtensionVersion(1000000)
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES)
     }
 }
