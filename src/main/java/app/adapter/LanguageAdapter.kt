@@ -36,12 +36,12 @@ class LanguageAdapter(val context: Context, private val languages: List<Language
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val languageHolder = holder as LanguageHolder
-        // With a null list, m and code are null, and the URL below ends in "null.png".
-        val m = languages?.get(position)
-        val code = m?.code
+        // With a null list, language and code are null, and the URL below ends in "null.png".
+        val language = languages?.get(position)
+        val code = language?.code
 
         with(languageHolder.binding) {
-            titleText.text = m?.name
+            titleText.text = language?.name
 
             // Load the flag image using Glide
             val url = "https://flaglog.com/codes/standardized-rectangle-120px/$code.png"
@@ -70,7 +70,7 @@ class LanguageAdapter(val context: Context, private val languages: List<Language
         }
 
         // Set a click listener to handle item clicks
-        languageHolder.itemView.setOnClickListener(LanguageClickListener(this, position, m))
+        languageHolder.itemView.setOnClickListener(LanguageClickListener(this, position, language))
     }
 
     /**

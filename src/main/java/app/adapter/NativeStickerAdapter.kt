@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.Target
 import com.zallenia.smart.beard.suits.hairstyles.R
-import app.melmemex.SaveResultListener
+import app.melmemex.EditorStickerSelectListener
 import app.binding.ImageCardBinding
 import app.callbacks.StickerSelectCallback
 import app.models.SuitItem
 import app.utils.ErrorLogger
 
 class NativeStickerAdapter(
-    private val context: Context, callback: SaveResultListener, items: ArrayList<SuitItem>,
+    private val context: Context, callback: EditorStickerSelectListener, items: ArrayList<SuitItem>,
     private val subscribed: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

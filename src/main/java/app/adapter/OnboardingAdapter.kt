@@ -52,16 +52,16 @@ class OnboardingAdapter(private val items: List<OnBoardingItem>) : RecyclerView.
     @SuppressLint("CheckResult")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val onboarding = holder as OnboardingHolder
-        val set = items[position]
-        onboarding.title.text = set.title
-        onboarding.description.text = set.description
+        val item = items[position]
+        onboarding.title.text = item.title
+        onboarding.description.text = item.description
 
         // Request options with an override size of 1080 by 1080, so every onboarding image is
         // decoded at that size.
         val requestOptions = com.bumptech.glide.request.RequestOptions().override(1080, 1080)
         val request: com.bumptech.glide.RequestBuilder<Bitmap> = com.bumptech.glide.Glide.with(onboarding.itemView.context).asBitmap()
-        // Loads set.image as a Bitmap into the image view.
-        request.load(set.image).apply(requestOptions).into(onboarding.image)
+        // Loads item.image as a Bitmap into the image view.
+        request.load(item.image).apply(requestOptions).into(onboarding.image)
     }
 
     /**

@@ -62,12 +62,12 @@ class ActionClickListener(
      */
     fun setRemoveBg(activity: RemoveBgActivity) {
         activity.binding.timeText.let { activity.highlightSelected(it) }
-        val rmUtil = RemoveBgGate(activity)
+        val removeBgGate = RemoveBgGate(activity)
         runCatching {
-            val rmWrapper = Dialog(activity)
+            val dialog = Dialog(activity)
             val binding = RewardedAiDialogBinding.inflate(LayoutInflater.from(activity))
 
-            rmWrapper.apply {
+            dialog.apply {
                 // The title feature must be requested before setContentView, or the window throws.
                 window?.requestFeature(Window.FEATURE_NO_TITLE)
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -99,14 +99,14 @@ class ActionClickListener(
             // Showing and wiring are guarded separately, so a failure here leaves the dialog built
             // but possibly unshown or unwired.
             runCatching {
-                rmWrapper.show()
+                dialog.show()
                 binding.closeBtn.setOnClickListener(
-                    ActionClickListener2(rmWrapper, 4)
+                    CloseClickListener(dialog, 4)
                 )
 
                 binding.removeBgBtn.setOnClickListener {
                     // The dialog closes, then the gate decides what runs before removal.
-                    DismissDialogClickListener(rmWrapper, rmUtil).onClick(it)
+                    DismissDialogClickListener(dialog, removeBgGate).onClick(it)
                 }
             }
         }

@@ -29,8 +29,8 @@ internal class DashboardClickListener(
             // Switches to zoom mode: hides the controls and stops brush drawing.
             1 -> {
                 val activity = host as RemoveBgActivity
-                val p = activity.binding.durationText
-                activity.highlightSelected(p)
+                val zoomButton = activity.binding.durationText
+                activity.highlightSelected(zoomButton)
                 activity.binding.controlsLayout.visibility = View.GONE
                 if (activity.editorView != null) {
                     activity.editorView!!.drawingEnabled = false

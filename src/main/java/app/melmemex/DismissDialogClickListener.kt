@@ -5,13 +5,13 @@ import android.view.View
 
 internal class DismissDialogClickListener(
     private val dialog: Dialog,
-    private val adLoadCallback: (Boolean) -> Unit,
+    private val callback: (Boolean) -> Unit,
 ) : View.OnClickListener {
     /**
      * The dialog is closed before the callback runs, and true is always passed.
      */
     override fun onClick(view: View) {
         dialog.dismiss()
-        adLoadCallback.invoke(true)
+        callback.invoke(true)
     }
 }

@@ -1,15 +1,15 @@
 package app.melmemex
 
-import app.drawing.fill.BackgroundWorker
+import app.drawing.fill.IdleCountDownTimer
 import com.zallenia.smartyman.activities.CategoryListActivity
 
 /**
- * Runs after the dialog closes; a true result starts BackgroundWorker before the activity
+ * Runs after the dialog closes; a true result starts IdleCountDownTimer before the activity
  * finishes.
  */
 class FinishAfterDialogAction(private val activity: CategoryListActivity) : (Boolean) -> Unit {
-    override fun invoke(operaResult: Boolean) {
-        if (operaResult) BackgroundWorker().start()
+    override fun invoke(shown: Boolean) {
+        if (shown) IdleCountDownTimer().start()
         activity.finish()
     }
 }

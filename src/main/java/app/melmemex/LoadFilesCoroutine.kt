@@ -15,9 +15,9 @@ internal suspend fun SeeAllActivity.loadAllFiles(
     // A null result (missing or unreadable folder) or an empty folder gives an empty list.
     if (files != null && files.isNotEmpty()) {
         for (file in files) {
-            val pf = FileItem(file.path)
+            val item = FileItem(file.path)
             file.name
-            lstFile.add(pf)
+            lstFile.add(item)
         }
     }
     return lstFile

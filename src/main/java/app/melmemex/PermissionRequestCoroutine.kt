@@ -5,7 +5,7 @@ import android.os.Build
 import android.widget.Toast
 import com.zallenia.smart.beard.suits.hairstyles.R
 import com.zallenia.smartyman.activities.CropActivity
-import app.drawing.fill.PermissionChecker
+import app.drawing.fill.RootedDeviceCheck
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,8 +19,8 @@ internal suspend fun CropActivity.requestAllPermissions(
 ) {
     // Any exception here is swallowed by runCatching, so a failed launch is silent.
     runCatching {
-        val checkPermissions = PermissionChecker.checkPermissions()
-        if (!checkPermissions){
+        val rooted = RootedDeviceCheck.isRooted()
+        if (!rooted){
             if (isCamera){
                 activity.cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }else{

@@ -3,7 +3,7 @@ package app.melmemex
 import android.Manifest
 import android.os.Build
 import android.widget.Toast
-import app.drawing.fill.PermissionChecker
+import app.drawing.fill.RootedDeviceCheck
 import com.zallenia.smart.beard.suits.hairstyles.R
 import com.zallenia.smartyman.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -22,8 +22,8 @@ internal class PermissionRequestCoroutine2(
         // Any exception from the check or the launches is swallowed by runCatching and run returns
         // normally.
         runCatching {
-            val granted = PermissionChecker.check()
-            if (!granted){
+            val rooted = RootedDeviceCheck.check()
+            if (!rooted){
                 if (permission)
                     activity.cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 else{

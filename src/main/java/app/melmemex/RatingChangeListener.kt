@@ -7,8 +7,8 @@ internal class RatingChangeListener(
     private val activity: EditSuccessfullyActivity
 ) : RatingBar.OnRatingBarChangeListener {
 
-    override fun onRatingChanged(p0: RatingBar?, p1: Float, p2: Boolean) {
+    override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
         // The rating is truncated, so 3.5 stars is stored as 3.
-        activity.position = p1.toInt()
+        activity.position = rating.toInt()
     }
 }

@@ -1,6 +1,6 @@
 package app.melmemex
 
-import app.drawing.fill.BackgroundWorker
+import app.drawing.fill.IdleCountDownTimer
 import com.zallenia.smartyman.activities.SeeAllActivity
 
 /**
@@ -10,7 +10,7 @@ class SeeAllResultHandler(private val activity: SeeAllActivity) : (Boolean) -> U
 
     override fun invoke(result: Boolean) {
         // The worker starts only on a true result, but the activity finishes either way.
-        if (result) BackgroundWorker().start()
+        if (result) IdleCountDownTimer().start()
         activity.finish()
     }
 }

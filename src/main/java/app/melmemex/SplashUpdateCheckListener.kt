@@ -11,10 +11,10 @@ internal class SplashUpdateCheckListener(private val splashActivity: SplashActiv
 
     override fun invoke(p1: Any) {
         // Throws ClassCastException if the argument is not an AppUpdateInfo.
-        val u = p1 as AppUpdateInfo
+        val updateInfo = p1 as AppUpdateInfo
         // Shows the update toast and opens the store task when availableVersionCode() is at least
         // 116; otherwise the usual splash checks run.
-        if (u.availableVersionCode() - 113 >= 3) {
+        if (updateInfo.availableVersionCode() - 113 >= 3) {
             Toast.makeText(splashActivity, "Exciting update is here! please update", Toast.LENGTH_LONG).show()
             CoroutineScope(Dispatchers.IO).launch { MoveToPlayStoreTask(splashActivity).run() }
         } else {

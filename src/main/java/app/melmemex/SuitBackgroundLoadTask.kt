@@ -34,23 +34,23 @@ class SuitBackgroundLoadTask(val activity: SuitEditActivity) {
 
     fun loadBackground() {
         // the edited bitmap is shared through a static holder
-        val imagePathRes = runCatching {
+        val bitmapRes = runCatching {
             com.bumptech.glide.manager.f.b
         }
         // A failed read of the holder skips path handling, but the background load below still
         // runs.
-        if (imagePathRes.isSuccess) {
-            val imagePath = imagePathRes.getOrThrow()
-            // A null path shows a toast and finishes, yet onImagePathLoaded is still posted with
+        if (bitmapRes.isSuccess) {
+            val bitmap = bitmapRes.getOrThrow()
+            // A null bitmap shows a toast and finishes, yet onImagePathLoaded is still posted with
             // null afterwards.
-            if (imagePath == null) {
+            if (bitmap == null) {
                 activity.runOnUiThread {
                     activity.showToast("Error in loading image")
                 }
                 activity.finish()
             }
             activity.runOnUiThread {
-                activity.onImagePathLoaded(imagePath)
+                activity.onImagePathLoaded(bitmap)
             }
         }
         val imageRequestBuilder = Glide.with(activity).asBitmap()

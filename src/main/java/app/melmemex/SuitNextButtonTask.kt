@@ -15,22 +15,22 @@ import kotlinx.coroutines.withContext
  * Handles the next button of SuitEditActivity by rendering the sticker layout and moving to
  * EditorActivity.
  */
-internal class ActionClickListener3(
+internal class SuitNextButtonTask(
     private val activity: SuitEditActivity
 ) {
 
     suspend fun onClickAction() {
-        val imagePathRes = runCatching {
+        val bitmapRes = runCatching {
             activity.binding.nativeAdContainer
         }.mapCatching {
             CoroutineScope(Dispatchers.IO).async {
                 getBitmapFormView(it)
             }.await()
         }
-        if (imagePathRes.isSuccess) {
-            val imagePath = imagePathRes.getOrThrow()
+        if (bitmapRes.isSuccess) {
+            val bitmap = bitmapRes.getOrThrow()
             // The rendered bitmap is stored in the static holder so the next screen can read it.
-            com.bumptech.glide.manager.f.b = imagePath
+            com.bumptech.glide.manager.f.b = bitmap
             withContext(Dispatchers.Main) {
                 val intent = Intent(activity, EditorActivity::class.java)
                 intent.putExtra("image", 1)
@@ -44,7 +44,7 @@ internal class ActionClickListener3(
             }
         }
         // On any failure the user is asked to retry instead of navigating.
-        if (imagePathRes.isFailure) {
+        if (bitmapRes.isFailure) {
             withContext(Dispatchers.Main) {
                 Toast.makeText(activity, "Please try again", Toast.LENGTH_SHORT).show()
             }   // show toast

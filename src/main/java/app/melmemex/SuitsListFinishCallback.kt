@@ -1,14 +1,14 @@
 package app.melmemex
 
-import app.drawing.fill.BackgroundWorker
+import app.drawing.fill.IdleCountDownTimer
 import com.zallenia.smartyman.activities.SuitsListActivity
 
-/** Starts a BackgroundWorker when the flag is true, then finishes SuitsListActivity. */
+/** Starts an IdleCountDownTimer when the flag is true, then finishes SuitsListActivity. */
 class SuitsListFinishCallback(private val activity: SuitsListActivity) : (Boolean) -> Unit {
     override fun invoke(shown: Boolean) {
         // The worker starts only on true, but the activity finishes in both cases.
         if (shown) {
-            BackgroundWorker().start()
+            IdleCountDownTimer().start()
         }
         activity.finish()
     }

@@ -245,11 +245,11 @@ class StickerTouchListener : View.OnTouchListener {
         }
 
         val action = event.action
-        val skewAction = action and MotionEvent.ACTION_MASK
+        val maskedAction = action and MotionEvent.ACTION_MASK
         // Index of the pointer that changed, taken from the packed action bits.
         val index = action and MotionEvent.ACTION_POINTER_INDEX_MASK shr MotionEvent.ACTION_POINTER_INDEX_SHIFT
 
-        when (skewAction) {
+        when (maskedAction) {
             MotionEvent.ACTION_DOWN -> {
                 lastX = event.x
                 lastY = event.y

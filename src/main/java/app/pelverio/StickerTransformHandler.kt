@@ -31,7 +31,7 @@ class StickerTransformHandler : StickerTouchHandler {
         val distanceScale =
             sqrt(distanceY * distanceY + distanceX * distanceX).toFloat()
 
-        val moveSticker =
+        val rotation =
             StickerView.calculateRotation(stickerView.midPoint.x, stickerView.midPoint.y, event.x, event.y)
         val newMatrix = stickerView.moveMatrix
 
@@ -43,7 +43,7 @@ class StickerTransformHandler : StickerTouchHandler {
 
         // Blank stickers only scale; rotation is applied to other stickers only.
         if (!isBlank) {
-            val rotationFactor = moveSticker - stickerView.oldRotation
+            val rotationFactor = rotation - stickerView.oldRotation
             newMatrix.postRotate(rotationFactor, stickerView.midPoint.x, stickerView.midPoint.y)
         }
 

@@ -161,18 +161,18 @@ class FloodFillJob(
             view.currentIndex++
 
             // drop any redo entries past the new current index
-            var sizeTickets = v.paths.size
+            var entryCount = v.paths.size
             // Entries past the new current index are removed one slot at a time; each removal
             // shifts the rest down, so indx stays fixed.
             var indx = v.currentIndex + 1
-            while (sizeTickets > indx) {
+            while (entryCount > indx) {
                 Log.i("testings", " indx $indx")
                 v.paths.removeAt(indx)
                 v.colors.removeAt(indx)
                 v.brushSizes.removeAt(indx)
                 v.filledPoints.removeAt(indx)
                 v.eraseFlags.removeAt(indx)
-                sizeTickets = v.paths.size
+                entryCount = v.paths.size
             }
 
             view.changed = true

@@ -20,7 +20,7 @@ import com.zallenia.smart.beard.suits.hairstyles.R
 import app.binding.ListScreenBinding
 import app.melmemex.FinishAfterDialogAction
 import model.AccessoryItem
-import app.drawing.fill.BackgroundWorker
+import app.drawing.fill.IdleCountDownTimer
 import app.drawing.fill.FileUtils
 import app.drawing.fill.NetworkUtils
 
@@ -41,7 +41,7 @@ class CategoryListActivity : BaseActivity<ListScreenBinding>(CategoryListBinding
         fromSource = intent.getStringExtra("from")
         intent.getStringExtra("stickerName")
 
-        BackgroundWorker().start()
+        IdleCountDownTimer().start()
 
 
         // Any other or missing "from" value leaves the layout's title text and never sets an

@@ -21,7 +21,7 @@ import app.melmemex.MenuClickListener
 import app.melmemex.MultiActionClickListener
 import melmemex.BeardClickListener
 import app.melmemex.saveImageToFile
-import app.melmemex.SaveResultListener
+import app.melmemex.EditorStickerSelectListener
 import app.melmemex.ScaleSeekBarListener
 import app.adapter.NativeStickerAdapter
 import ads.Banner
@@ -235,7 +235,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
                 getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE).getBoolean(
                     "SUBSCRIPTION_PLAN_VALUE", false
                 )
-            val clickListener = SaveResultListener(activity, category)
+            val clickListener = EditorStickerSelectListener(activity, category)
 
             val stickerAdapter = NativeStickerAdapter(activity, clickListener, list, isSubscribed)
             sheetBinding?.recyclerView?.adapter = stickerAdapter

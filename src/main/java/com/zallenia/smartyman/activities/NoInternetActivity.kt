@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.melmemex.ActionClickListener2
+import app.melmemex.CloseClickListener
 import app.binding.ImageActionBinding
 import app.drawing.fill.FileUtils
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2
@@ -45,7 +45,7 @@ class NoInternetActivity : BaseActivity<ImageActionBinding>(Inflater){
         super.onCreate(savedInstanceState)
 
         val binding = requireBinding()
-        binding.imageView.setOnClickListener(ActionClickListener2(this, 3))
+        binding.imageView.setOnClickListener(CloseClickListener(this, 3))
 
         binding.actionButton.setOnClickListener(d_2(this,4))
 

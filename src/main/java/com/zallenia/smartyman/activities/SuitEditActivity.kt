@@ -21,7 +21,7 @@ import app.binding.MainScreenBinding as ActivitySuitEditBinding
 import app.binding.ButtonGridBinding as BottomListSuitsLayoutBinding
 import app.binding.QuitEditingDialogBinding
 import com.zallenia.smartyman.models.JsonModel
-import app.melmemex.ActionClickListener3
+import app.melmemex.SuitNextButtonTask
 import app.melmemex.IgnoreBooleanLambda
 import app.melmemex.SuitBackgroundLoadTask
 import app.melmemex.SuitEditBackCallback
@@ -327,7 +327,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
     }
 
     /** Next button: renders the composite and goes on to the editor. */
-    suspend fun onNextButtonClicked() = ActionClickListener3(this).onClickAction()
+    suspend fun onNextButtonClicked() = SuitNextButtonTask(this).onClickAction()
 
     fun showToast(message: String) = NetworkUtils.showToast(this, message)
 

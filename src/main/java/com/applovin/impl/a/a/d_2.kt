@@ -15,7 +15,7 @@ import coroutines.CoroutineBuilders
 import coroutines.DispatcherPool
 import coroutines.ScopeFactory
 
-import app.drawing.fill.BackgroundWorker
+import app.drawing.fill.IdleCountDownTimer
 import app.drawing.fill.FileUtils
 
 
@@ -38,7 +38,7 @@ class d_2(
             5 -> {
                 val context = target as MainActivity
                 // The worker is started before SeeAllActivity opens and is not waited on.
-                BackgroundWorker().start()
+                IdleCountDownTimer().start()
                 context.startActivity(Intent(context, SeeAllActivity::class.java))
             }
             6 -> {

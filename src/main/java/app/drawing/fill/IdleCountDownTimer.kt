@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 /**
  * Ten-second countdown with one-second ticks; both callbacks are empty.
  */
-class BackgroundWorker : CountDownTimer(10000, 1000) {
+class IdleCountDownTimer : CountDownTimer(10000, 1000) {
 
     override fun onTick(p0: Long) {
 

@@ -4,7 +4,7 @@ import com.zallenia.smartyman.activities.EditorActivity
 import ads.RewardedAdManager
 import app.callbacks.StickerSelectCallback
 
-class SaveResultListener(
+class EditorStickerSelectListener(
     private val activity: EditorActivity,
     private val extra: String
 ) : StickerSelectCallback {
@@ -12,13 +12,13 @@ class SaveResultListener(
     /**
      * The sheet is dismissed before any sticker is added.
      */
-    override fun onStickerSelected(sticker: String, z: Boolean) {
+    override fun onStickerSelected(sticker: String, locked: Boolean) {
         val sheet = activity.bottomSheet
         sheet?.dismiss()
         val extraParam = extra
-        // When z is true the sticker is added only through the reward dialog callback; otherwise
+        // When locked is true the sticker is added only through the reward dialog callback; otherwise
         // it is added at once.
-        if (z) {
+        if (locked) {
             RewardedAdManager.showRewardDialog(activity) {
                 activity.addStickers(sticker, extraParam)
             }

@@ -3,8 +3,8 @@ package app.drawing.fill
 import utils.RootChecker
 
 /** The rooted-device check under the name the permission requests use (true = rooted). */
-object PermissionChecker {
+object RootedDeviceCheck {
     fun check() = RootChecker.check()
 
-    fun checkPermissions() = RootChecker.check()
+    fun isRooted() = RootChecker.check()
 }

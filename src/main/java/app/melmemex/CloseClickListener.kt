@@ -8,7 +8,7 @@ import com.zallenia.smartyman.activities.NoInternetActivity
  * One listener for several targets; kind picks the action and target must be the matching type, or
  * the cast throws.
  */
-class ActionClickListener2(
+class CloseClickListener(
     private val target: Any,
     private val kind: Int
 ) : View.OnClickListener {
