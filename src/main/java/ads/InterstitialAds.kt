@@ -101,7 +101,7 @@ object InterstitialAds {
                     // The slot is cleared on show so the same ad object is never shown twice.
                     interstitialAd = null
                     f.m = true
-                    FileUtils.refresh()
+                    FileUtils.countInterstitialShown()
                 }
             }
             interstitialAd?.onPaidEventListener = MultiTypeCallback(4, activity, source)

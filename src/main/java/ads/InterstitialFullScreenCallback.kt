@@ -33,6 +33,6 @@ class InterstitialFullScreenCallback(
         // Clearing the slot here prevents the same ad from being shown again.
         InterstitialAds.quickInterstitialAd = null
         f.m = true
-        FileUtils.refresh()
+        FileUtils.countInterstitialShown()
     }
 }

@@ -1,7 +1,7 @@
 package app.melmemex
 
 import android.content.Intent
-import app.drawing.fill.getBitmapFormView
+import app.drawing.fill.getBitmapFromView
 import com.zallenia.smartyman.activities.EditSuccessfullyActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ class ShareFileTask(val activity: EditSuccessfullyActivity) {
             activity.binding.infoLayout
         }.mapCatching {
             CoroutineScope(Dispatchers.IO).async {
-                getBitmapFormView(it)
+                getBitmapFromView(it)
             }.await()
         }
         // Any failure while reading the binding or rendering skips sharing silently.

@@ -3,7 +3,7 @@ package app.melmemex
 import android.content.Intent
 import android.widget.Toast
 import ads.MaxInterstitialManager
-import app.drawing.fill.getBitmapFormView
+import app.drawing.fill.getBitmapFromView
 import com.zallenia.smartyman.activities.EditorActivity
 import com.zallenia.smartyman.activities.SuitEditActivity
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ internal class SuitNextButtonTask(
             activity.binding.nativeAdContainer
         }.mapCatching {
             CoroutineScope(Dispatchers.IO).async {
-                getBitmapFormView(it)
+                getBitmapFromView(it)
             }.await()
         }
         if (bitmapRes.isSuccess) {

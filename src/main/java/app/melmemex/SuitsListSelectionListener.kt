@@ -11,16 +11,16 @@ import app.callbacks.StickerSelectCallback
 class SuitsListSelectionListener(private val activity: SuitsListActivity, private val path: String) :
     StickerSelectCallback {
 
-    override fun onStickerSelected(s: String, locked: Boolean) {
+    override fun onStickerSelected(selection: String, locked: Boolean) {
         val selectedPath = path
         val host = activity
         // A locked item is routed only through the callback, after the reward dialog finishes.
         if (locked) {
             // The path and selection are captured now, so the later callback routes exactly this
             // choice.
-            RewardedAdManager.showRewardDialog(host, SuitsListUpdateCallback(host, selectedPath, s))
+            RewardedAdManager.showRewardDialog(host, SuitsListUpdateCallback(host, selectedPath, selection))
         } else {
-            SuitsListActivity.routeSelection(host, selectedPath, s)
+            SuitsListActivity.routeSelection(host, selectedPath, selection)
         }
     }
 
@@ -31,9 +31,8 @@ class SuitsListSelectionListener(private val activity: SuitsListActivity, privat
         private val selection: String,
     ) : (Boolean) -> Unit {
         override fun invoke(shown: Boolean) {
-            val s = selection
             // Routing happens whether or not the reward was shown.
-            SuitsListActivity.routeSelection(activity, path, s)
+            SuitsListActivity.routeSelection(activity, path, selection)
         }
     }
 }

@@ -52,29 +52,29 @@ class SuitsSheetLoader(private val activity: SuitEditActivity) {
         /** Applies a picked suit; a locked suit saves its path and goes through the reward dialog first. */
         class SuitPickListener(private val activity: SuitEditActivity) : StickerSelectCallback {
 
-            override fun onStickerSelected(s: String, locked: Boolean) {
+            override fun onStickerSelected(path: String, locked: Boolean) {
                 val activity = this.activity
                 if (locked) {
                     // The path is stored before the reward dialog opens, so it is already saved
                     // whatever the dialog's outcome.
                     val editor = activity.getSharedPreferences("SUITS_PATH", Context.MODE_PRIVATE).edit()
-                    editor.putString("SUITS_PATH", s)
+                    editor.putString("SUITS_PATH", path)
                     editor.apply()
-                    RewardedAdManager.showRewardDialog(activity, SuitSelectedCallback(activity, s))
+                    RewardedAdManager.showRewardDialog(activity, SuitSelectedCallback(activity, path))
                 } else {
-                    activity.setSuit(s)
+                    activity.setSuit(path)
                 }
             }
 
             /** Applies the suit once the reward dialog is done. */
             class SuitSelectedCallback(
                 private val activity: SuitEditActivity,
-                private val s: String,
+                private val path: String,
             ) : (Boolean) -> Unit {
                 override fun invoke(shown: Boolean) {
                     // The suit is applied whether or not the reward was shown, because the Boolean
                     // is not checked.
-                    activity.setSuit(s)
+                    activity.setSuit(path)
                 }
             }
         }

@@ -195,14 +195,14 @@ fun setCurrentScreen(name: String) = logFirebaseScreen(name)
 /** An interstitial was shown: counted for the Adjust events. */
 fun onAdShown() = sendAdjustEvent()
 
-fun refresh() = sendAdjustEvent()
+fun countInterstitialShown() = sendAdjustEvent()
 
 /** A screen's clean-up when it is created or destroyed. */
 fun clear() = freeMemory()
 
 fun clearCache() = freeMemory()
 
-fun clearTempFiles() = freeMemory()
+fun collectGarbage() = freeMemory()
 
 /** The object itself (read as a statement by EditorActivity). */
 val ITEMS get() = this
@@ -215,4 +215,4 @@ fun prepareFolder(folderName: String) = Unit
 fun logEvent(name: String) = FileUtils.logEvent(name)
 
 /** A view drawn into a new bitmap of its size. */
-fun getBitmapFormView(view: android.view.View) = BitmapLoadTask(view).load()
+fun getBitmapFromView(view: android.view.View) = BitmapLoadTask(view).load()

@@ -186,7 +186,7 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
         photoUri = savedInstanceState?.getParcelable("photoUri")
         // Temp files are cleared both here and in onDestroy, so files left by an earlier instance
         // do not pile up.
-        FileUtils.clearTempFiles()
+        FileUtils.collectGarbage()
 
         fromSource = intent.getStringExtra("from")
         val stickerName = intent.getStringExtra("stickerName")
@@ -291,7 +291,7 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
         loadingTimer.cancel()
         bottomSheet?.dismiss()
         binding.adContainer.removeAllViews()
-        FileUtils.clearTempFiles()
+        FileUtils.collectGarbage()
     }
 
     override fun onResume() {
