@@ -58,48 +58,47 @@ class MainActivityCallback(val activity: Any) : SyncGuard.Section, Continuation<
      */
     override fun then(task: Task<Any?>): Any? {
         val firebaseRemoteConfig = activity as RemoteConfig
-        val offlineConfigInfo = task
-        if (offlineConfigInfo.isSuccessful) {
+        if (task.isSuccessful) {
             val configCacheClient = firebaseRemoteConfig.activatedConfigs
             synchronized(configCacheClient) {
                 // The cached activation task is cleared under the client's lock so readers load
                 // fresh data.
                 configCacheClient.cachedTask = Tasks.forResult(null)
             }
-            val cachedDefaultsFilePrivate = configCacheClient.storage
-            synchronized(cachedDefaultsFilePrivate) {
+            val storage = configCacheClient.storage
+            synchronized(storage) {
                 // The defaults file is deleted under the storage lock so it is not read while
                 // being removed.
-                cachedDefaultsFilePrivate.context.deleteFile(cachedDefaultsFilePrivate.fileName)
+                storage.context.deleteFile(storage.fileName)
             }
-            val taskResult = offlineConfigInfo.getResult() as ConfigContainer?
+            val taskResult = task.getResult() as ConfigContainer?
             if (taskResult != null) {
-                val asNewResources = taskResult.experiments
-                val abtExperimentsFileContainer = firebaseRemoteConfig.abTesting
-                if (abtExperimentsFileContainer != null) {
+                val experiments = taskResult.experiments
+                val abTesting = firebaseRemoteConfig.abTesting
+                if (abTesting != null) {
                     // Parse and experiment failures are logged and do not stop rollout publishing
                     // below.
                     try {
-                        abtExperimentsFileContainer.replaceExperiments(RemoteConfig.toExperimentMaps(asNewResources))
+                        abTesting.replaceExperiments(RemoteConfig.toExperimentMaps(experiments))
                     } catch (e: JSONException) {
                         Log.e("FirebaseRemoteConfig","Could not parse ABT experiments from the JSON response.",e)
                     } catch (e2: ExperimentException) {
                         Log.w("FirebaseRemoteConfig","Could not update ABT experiments.",e2)
                     }
                 }
-                val streamFromConfigResponse = firebaseRemoteConfig.rolloutsHandler
+                val rolloutsHandler = firebaseRemoteConfig.rolloutsHandler
                 try {
-                    val asRolloutsState = streamFromConfigResponse.stateFactory.create(taskResult)
+                    val rolloutsState = rolloutsHandler.stateFactory.create(taskResult)
 
                     // Each subscriber is notified on the handler's executor, with the same state
                     // object.
-                    val iterator: Iterator<*> = streamFromConfigResponse.subscribers.iterator()
+                    val iterator: Iterator<*> = rolloutsHandler.subscribers.iterator()
                     while (iterator.hasNext()) {
-                        streamFromConfigResponse.executor.execute(
+                        rolloutsHandler.executor.execute(
                             m0_2(
                                 2,
                                 iterator.next() as RolloutSubscriber,
-                                asRolloutsState
+                                rolloutsState
                             )
                         )
                     }
@@ -124,10 +123,10 @@ class MainActivityCallback(val activity: Any) : SyncGuard.Section, Continuation<
 
     override fun onConsentFormLoadSuccess(form: ConsentForm) {
         // Notifies the form callback, if any, before showing the form on the helper's activity.
-        val activity = activity as ConsentHelper
-        val consentFormCallback: ConsentFormCallback? = activity.listener
+        val consentHelper = activity as ConsentHelper
+        val consentFormCallback: ConsentFormCallback? = consentHelper.listener
         consentFormCallback?.onFormLoaded()
-        val dismissListener = ConsentDismissListener(activity)
-        form.show(activity.activity, dismissListener)
+        val dismissListener = ConsentDismissListener(consentHelper)
+        form.show(consentHelper.activity, dismissListener)
     }
 }
