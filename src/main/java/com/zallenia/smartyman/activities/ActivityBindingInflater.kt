@@ -8,15 +8,15 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.binding.RecyclerScreenBinding2 as RecyclerScreenBinding
+import app.binding.ActivitySuitsListBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.zallenia.smart.beard.suits.hairstyles.R
 
 /**
  * Builds the binding by hand from activity_suits_list, inflated with no parent.
  */
-object ActivityBindingInflater : (LayoutInflater) -> RecyclerScreenBinding {
-    override fun invoke(inflater: LayoutInflater): RecyclerScreenBinding {
+object ActivityBindingInflater : (LayoutInflater) -> ActivitySuitsListBinding {
+    override fun invoke(inflater: LayoutInflater): ActivitySuitsListBinding {
         val rootView = inflater.inflate(R.layout.activity_suits_list, null, false)
         // Looks up a required child view, failing with its resource name when it is missing
         fun <T : View> requireView(id: Int): T = ViewBindings.findChildViewById<T>(rootView, id)
@@ -28,7 +28,7 @@ object ActivityBindingInflater : (LayoutInflater) -> RecyclerScreenBinding {
         val recyclerView = requireView<RecyclerView>(R.id.recyclerView)
         val shimmerBannerView = requireView<ShimmerFrameLayout>(R.id.shimmerBannerView)
         val titleText = requireView<TextView>(R.id.title)
-        return RecyclerScreenBinding(
+        return ActivitySuitsListBinding(
             rootView as ConstraintLayout, backBtn, bannerView,
             recyclerView, shimmerBannerView, titleText
         )

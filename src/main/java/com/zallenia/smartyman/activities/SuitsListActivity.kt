@@ -11,7 +11,7 @@ import app.adapter.SuitsListAdapter
 import ads.Banner
 import ads.MaxInterstitialManager
 import app.base.BaseActivity
-import app.binding.RecyclerScreenBinding2 as RecyclerScreenBinding
+import app.binding.ActivitySuitsListBinding
 import app.drawing.fill.FileUtils
 import app.drawing.fill.NetworkUtils
 import app.models.SuitItem
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Lists suits, backgrounds or accessories in a three-column grid; the "from" extra picks which
  * JSON set is read and how a tap is routed.
  */
-class SuitsListActivity : BaseActivity<RecyclerScreenBinding>(ActivityBindingInflater) {
+class SuitsListActivity : BaseActivity<ActivitySuitsListBinding>(ActivityBindingInflater) {
     private var stickerName: String? = null
     private var titleName: String = "Suits"
     private var source: String? = null
@@ -89,7 +89,7 @@ class SuitsListActivity : BaseActivity<RecyclerScreenBinding>(ActivityBindingInf
             loadJsonItems("suits")
 
         binding.titleText.text = titleName
-        binding.imageView.setOnClickListener { finish() }
+        binding.backBtn.setOnClickListener { finish() }
 
         // Back goes through the interstitial, and SuitsListFinishCallback is handed the activity;
         // the toolbar back image finishes at once with no ad.

@@ -16,12 +16,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds the views of a list screen: a RecyclerView with an ad slot, a shimmer placeholder and a
  * title.
  */
-public final class RecyclerScreenBinding2 implements ViewBinding {
+public final class ActivitySuitsListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView backBtn;
 
     @NonNull
     public final FrameLayout adContainer;
@@ -38,13 +38,13 @@ public final class RecyclerScreenBinding2 implements ViewBinding {
     /**
      * Arguments map to fields by position. No argument is checked for null.
      */
-    public RecyclerScreenBinding2(@NonNull ConstraintLayout rootLayout,
-                                  @NonNull ImageView imageView, @NonNull FrameLayout adContainer,
-                                  @NonNull RecyclerView recyclerView,
-                                  @NonNull ShimmerFrameLayout shimmerView,
-                                  @NonNull TextView titleText) {
+    public ActivitySuitsListBinding(@NonNull ConstraintLayout rootLayout,
+                                     @NonNull ImageView backBtn, @NonNull FrameLayout adContainer,
+                                     @NonNull RecyclerView recyclerView,
+                                     @NonNull ShimmerFrameLayout shimmerView,
+                                     @NonNull TextView titleText) {
         this.rootLayout = rootLayout;
-        this.imageView = imageView;
+        this.backBtn = backBtn;
         this.adContainer = adContainer;
         this.recyclerView = recyclerView;
         this.shimmerView = shimmerView;
