@@ -69,7 +69,7 @@ class AdNoFillTest {
         assertFalse(RewardedAdManager.rewardedAd!!.isReady)
         f.b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
         val screen = Robolectric.buildActivity(RemoveBgActivity::class.java).setup().get()
-        screen.binding.timeText.performClick()
+        screen.binding.autoBgRemoveBtn.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.removeBgBtn).performClick()
         waitFor { screen.dialog != null }
         val loading = ShadowDialog.getShownDialogs().filterIsInstance<AdLoadingDialog>().single()

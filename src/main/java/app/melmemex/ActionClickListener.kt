@@ -61,7 +61,7 @@ class ActionClickListener(
      * building or showing it are swallowed by runCatching.
      */
     fun setRemoveBg(activity: RemoveBgActivity) {
-        activity.binding.timeText.let { activity.highlightSelected(it) }
+        activity.binding.autoBgRemoveBtn.let { activity.highlightSelected(it) }
         val removeBgGate = RemoveBgGate(activity)
         runCatching {
             val dialog = Dialog(activity)

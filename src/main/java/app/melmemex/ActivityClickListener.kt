@@ -85,7 +85,7 @@ class ActivityClickListener(
             }
             3 -> {
                 val activity = context as RemoveBgActivity
-                activity.highlightSelected(activity.binding.titleText)
+                activity.highlightSelected(activity.binding.eraserBtn)
                 runCatching {
                     activity.editorView?.apply {
                         eraseMode = true
@@ -97,7 +97,7 @@ class ActivityClickListener(
                     activity.binding.controlsLayout.visibility = View.VISIBLE
                     // The seek bar shows offset shifted by 150, e.g. offset 0 gives progress 150;
                     // null falls back to 0.
-                    activity.binding.progressSeekBar.progress = activity.editorView?.offset?.plus(150)
+                    activity.binding.offSetSlider.progress = activity.editorView?.offset?.plus(150)
                         ?: 0
                 }
             }

@@ -24,8 +24,8 @@ class BitmapResultCallback(
     override fun onSuccess(bitmap: Bitmap) {
         CoroutineScope(Dispatchers.Main).launch {
             val processedBitmap = runCatching {
-                val targetWidth = activity.binding.leftLayout.width
-                val targetHeight = activity.binding.leftLayout.height
+                val targetWidth = activity.binding.layMain.width
+                val targetHeight = activity.binding.layMain.height
 
                 runCatching {
                     val originalWidth = bitmap?.width ?: 0

@@ -41,7 +41,7 @@ internal class ClickDispatcher(
 
             else -> {
                 val removeBgActivity = target as RemoveBgActivity
-                val ivFlip = removeBgActivity.binding.artistText
+                val ivFlip = removeBgActivity.binding.flipbtn
                 removeBgActivity.highlightSelected(ivFlip)
                 removeBgActivity.binding.controlsLayout.visibility = View.GONE
                 // Failures during the flip, including bitmap creation, are swallowed and leave the

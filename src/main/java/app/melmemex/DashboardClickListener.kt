@@ -29,7 +29,7 @@ internal class DashboardClickListener(
             // Switches to zoom mode: hides the controls and stops brush drawing.
             1 -> {
                 val activity = host as RemoveBgActivity
-                val zoomButton = activity.binding.durationText
+                val zoomButton = activity.binding.zoomBtn
                 activity.highlightSelected(zoomButton)
                 activity.binding.controlsLayout.visibility = View.GONE
                 if (activity.editorView != null) {
@@ -37,7 +37,7 @@ internal class DashboardClickListener(
                     // The brush view's touch listener is cleared and gestures go to the left
                     // layout instead.
                     activity.editorView!!.setOnTouchListener(null)
-                    activity.binding.leftLayout
+                    activity.binding.layMain
                         .setOnTouchListener(StickerTouchListener())
                     if (activity.editorView != null) {
                         // Mode 0 is set, then the view is redrawn so the change shows.

@@ -32,7 +32,7 @@ class BindingsTest {
             MainScreenBinding.inflate(inflater).let { it to listOf(it.iconImage, it.previewImage, it.thumbnailImage) },
             ItemDetailBinding.inflate(inflater).let { it to listOf(it.infoLayout, it.buttonRow, it.closeImage) },
             CardGridBinding.inflate(inflater).let { it to listOf(it.firstCard, it.actionButton, it.bottomText) },
-            PlayerControlsBinding.inflate(inflater).let { it to listOf(it.controlsLayout, it.progressSeekBar, it.leftLayout) },
+            ActivityRemoveBgBinding.inflate(inflater).let { it to listOf(it.controlsLayout, it.offSetSlider, it.layMain) },
             ButtonGridBinding.inflate(inflater).let { it to listOf(it.firstButton, it.recyclerView, it.seventhButton) },
             ProgressBinding.inflate(inflater, null, false).let { it to listOf(it.iconImage, it.progressBar) },
             ActivitySeeAllBinding.inflate(inflater, null, false).let { it to listOf(it.recyclerView, it.noItemFoundTextView) },

@@ -39,7 +39,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zallenia.smart.beard.suits.hairstyles.R
-import app.binding.PlayerControlsBinding as ActivityRemoveBgBinding
+import app.binding.ActivityRemoveBgBinding
 import app.binding.QuitEditingDialogBinding
 
 import kotlinx.coroutines.CoroutineScope
@@ -95,11 +95,11 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
 
         binding.apply {
             Banner.showBannerAdmob(this@RemoveBgActivity, adContainer, this@RemoveBgActivity, shimmerView)
-            leftLayout.post {
-                // The editing canvas fills leftLayout and starts from the cropped photo, fitted to
-                // leftLayout the way the automatic removal's result is.
+            layMain.post {
+                // The editing canvas fills layMain and starts from the cropped photo, fitted to
+                // layMain the way the automatic removal's result is.
                 editorView = BitmapEditorView(this@RemoveBgActivity).also { editor ->
-                    leftLayout.addView(editor, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                    layMain.addView(editor, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
                 com.bumptech.glide.manager.f.b?.let { BitmapResultCallback(this@RemoveBgActivity, it).onSuccess(it) }
                 // layMain.post defers the load until layout has run, so layMain.width and height
@@ -109,7 +109,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
                     if (imUri != null) {
                         try {
                             Glide.with(this@RemoveBgActivity).asBitmap().load(imUri)
-                                .override(leftLayout.width, leftLayout.height)
+                                .override(layMain.width, layMain.height)
                                 .into(object : CustomTarget<Bitmap>() {
                                     override fun onResourceReady(
                                         resource: Bitmap,
@@ -132,35 +132,35 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
 
             }
 
-            titleText.setOnClickListener(ActivityClickListener(this@RemoveBgActivity, 3))
-            artistText.setOnClickListener(ClickDispatcher(this@RemoveBgActivity, 4))
+            eraserBtn.setOnClickListener(ActivityClickListener(this@RemoveBgActivity, 3))
+            flipbtn.setOnClickListener(ClickDispatcher(this@RemoveBgActivity, 4))
 
-            timeText.setOnClickListener(ActionClickListener(this@RemoveBgActivity, 2))
-            durationText.setOnClickListener(DashboardClickListener(this@RemoveBgActivity, 1))
-            playButton.setOnClickListener {
+            autoBgRemoveBtn.setOnClickListener(ActionClickListener(this@RemoveBgActivity, 2))
+            zoomBtn.setOnClickListener(DashboardClickListener(this@RemoveBgActivity, 1))
+            nextBtn.setOnClickListener {
                 CoroutineScope(Dispatchers.IO).launch { RemoveBgFinalBitmapLoader(this@RemoveBgActivity).load() }
             }
 
-            prevImage.setOnClickListener {
+            undoBtn.setOnClickListener {
 
                 editorView?.onUndo()
 
             }
 
 
-            nextImage.setOnClickListener {
+            redoBtn.setOnClickListener {
                 editorView?.onRedo()
             }
-            coverImage.setOnClickListener {
+            backBtn.setOnClickListener {
                 showDialog()
             }
 
             // Without an editor the slider starts at 225
-            progressSeekBar.progress = editorView?.let { 150 + it.offset } ?: 225
+            offSetSlider.progress = editorView?.let { 150 + it.offset } ?: 225
 
-            progressSeekBar.setOnSeekBarChangeListener(BitmapOffsetSeekBarListener(this@RemoveBgActivity))
-            volumeSeekBar.progress = 18
-            volumeSeekBar.setOnSeekBarChangeListener(RadiusSeekListener(this@RemoveBgActivity))
+            offSetSlider.setOnSeekBarChangeListener(BitmapOffsetSeekBarListener(this@RemoveBgActivity))
+            brushSlider.progress = 18
+            brushSlider.setOnSeekBarChangeListener(RadiusSeekListener(this@RemoveBgActivity))
 
 
             // The sheet and its binding are created after backBtn's listener is set, but
@@ -183,7 +183,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
 
 
             // The eraser starts as the selected tool, matching what highlightSelected would set.
-            titleText.setBackgroundColor(getColor(R.color.clr_5))
+            eraserBtn.setBackgroundColor(getColor(R.color.clr_5))
 
             // Registered with this activity as lifecycle owner, so the callback is removed on
             // destroy.
@@ -218,10 +218,10 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
      */
     fun highlightSelected(view: TextView) {
         val elementsList = listOf(
-            binding.titleText,
-            binding.durationText,
-            binding.artistText,
-            binding.timeText
+            binding.eraserBtn,
+            binding.zoomBtn,
+            binding.flipbtn,
+            binding.autoBgRemoveBtn
         )
 
         for (tv in elementsList) {

@@ -23,84 +23,84 @@ import com.zallenia.smart.beard.suits.hairstyles.R;
  * Holds the views of a player screen: two seek bars, play, next and previous controls, text views
  * and an ad container.
  */
-public final class PlayerControlsBinding implements ViewBinding {
+public final class ActivityRemoveBgBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView autoBgRemoveBtn;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView backBtn;
 
   @NonNull
   public final FrameLayout adContainer;
 
   @NonNull
-  public final SeekBar volumeSeekBar;
+  public final SeekBar brushSlider;
 
   @NonNull
   public final LinearLayout controlsLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView eraserBtn;
 
   @NonNull
-  public final TextView artistText;
+  public final TextView flipbtn;
+
+  @NonNull
+  public final RelativeLayout layMain;
 
   @NonNull
   public final RelativeLayout leftLayout;
 
   @NonNull
-  public final RelativeLayout rightLayout;
+  public final MaterialButton nextBtn;
 
   @NonNull
-  public final MaterialButton playButton;
+  public final SeekBar offSetSlider;
 
   @NonNull
-  public final SeekBar progressSeekBar;
-
-  @NonNull
-  public final ImageView nextImage;
+  public final ImageView redoBtn;
 
   @NonNull
   public final ShimmerFrameLayout shimmerView;
 
   @NonNull
-  public final ImageView prevImage;
+  public final ImageView undoBtn;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView zoomBtn;
 
   /**
    * Parameters of the same type, such as the two SeekBars, two RelativeLayouts and four TextViews,
    * must be passed in field order or views bind under the wrong names.
    */
-  public PlayerControlsBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final TextView timeText, @NonNull final ImageView coverImage,
-      @NonNull final FrameLayout adContainer, @NonNull final SeekBar volumeSeekBar,
-      @NonNull final LinearLayout controlsLayout, @NonNull final TextView titleText,
-      @NonNull final TextView artistText, @NonNull final RelativeLayout leftLayout,
-      @NonNull final RelativeLayout rightLayout, @NonNull final MaterialButton playButton,
-      @NonNull final SeekBar progressSeekBar, @NonNull final ImageView nextImage,
-      @NonNull final ShimmerFrameLayout shimmerView, @NonNull final ImageView prevImage,
-      @NonNull final TextView durationText) {
+  public ActivityRemoveBgBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final TextView autoBgRemoveBtn, @NonNull final ImageView backBtn,
+      @NonNull final FrameLayout adContainer, @NonNull final SeekBar brushSlider,
+      @NonNull final LinearLayout controlsLayout, @NonNull final TextView eraserBtn,
+      @NonNull final TextView flipbtn, @NonNull final RelativeLayout layMain,
+      @NonNull final RelativeLayout leftLayout, @NonNull final MaterialButton nextBtn,
+      @NonNull final SeekBar offSetSlider, @NonNull final ImageView redoBtn,
+      @NonNull final ShimmerFrameLayout shimmerView, @NonNull final ImageView undoBtn,
+      @NonNull final TextView zoomBtn) {
     this.rootView = rootView;
-    this.timeText = timeText;
-    this.coverImage = coverImage;
+    this.autoBgRemoveBtn = autoBgRemoveBtn;
+    this.backBtn = backBtn;
     this.adContainer = adContainer;
-    this.volumeSeekBar = volumeSeekBar;
+    this.brushSlider = brushSlider;
     this.controlsLayout = controlsLayout;
-    this.titleText = titleText;
-    this.artistText = artistText;
+    this.eraserBtn = eraserBtn;
+    this.flipbtn = flipbtn;
+    this.layMain = layMain;
     this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.playButton = playButton;
-    this.progressSeekBar = progressSeekBar;
-    this.nextImage = nextImage;
+    this.nextBtn = nextBtn;
+    this.offSetSlider = offSetSlider;
+    this.redoBtn = redoBtn;
     this.shimmerView = shimmerView;
-    this.prevImage = prevImage;
-    this.durationText = durationText;
+    this.undoBtn = undoBtn;
+    this.zoomBtn = zoomBtn;
   }
 
   /**
@@ -117,7 +117,7 @@ public final class PlayerControlsBinding implements ViewBinding {
    * that is missing ends the chain.
    */
   @NonNull
-  public static PlayerControlsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityRemoveBgBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.activity_remove_bg, null, false);
     int id;
     missingId: {
@@ -196,7 +196,7 @@ public final class PlayerControlsBinding implements ViewBinding {
       if (zoomBtn == null) {
         break missingId;
       }
-      return new PlayerControlsBinding((ConstraintLayout) root, autoBgRemoveBtn, backBtn,
+      return new ActivityRemoveBgBinding((ConstraintLayout) root, autoBgRemoveBtn, backBtn,
           bannerView, brushSlider, controlsLayout, eraserBtn, flipbtn, layMain, leftLayout,
           nextBtn, offSetSlider, redoBtn, shimmerBannerView, undoBtn, zoomBtn);
     }
