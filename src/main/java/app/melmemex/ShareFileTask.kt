@@ -16,7 +16,7 @@ class ShareFileTask(val activity: EditSuccessfullyActivity) {
      */
     suspend fun shareFile() {
         val accLayoutRes = runCatching {
-            activity.binding.infoLayout
+            activity.binding.mainIV
         }.mapCatching {
             CoroutineScope(Dispatchers.IO).async {
                 getBitmapFromView(it)

@@ -30,7 +30,7 @@ class BindingsTest {
             NavigationDrawerBinding.inflate(inflater).let { it to listOf(it.navigationView, it.menuIcon, it.footerLayout) },
             CropImageBinding.inflate(inflater).let { it to listOf(it.cropImageView, it.actionButton) },
             MainScreenBinding.inflate(inflater).let { it to listOf(it.iconImage, it.previewImage, it.thumbnailImage) },
-            ItemDetailBinding.inflate(inflater).let { it to listOf(it.infoLayout, it.buttonRow, it.closeImage) },
+            ActivityEditSuccessfullyBinding.inflate(inflater).let { it to listOf(it.mainIV, it.shareLayout, it.whatsAppBtn) },
             CardGridBinding.inflate(inflater).let { it to listOf(it.firstCard, it.actionButton, it.bottomText) },
             ActivityRemoveBgBinding.inflate(inflater).let { it to listOf(it.controlsLayout, it.offSetSlider, it.layMain) },
             ButtonGridBinding.inflate(inflater).let { it to listOf(it.firstButton, it.recyclerView, it.seventhButton) },

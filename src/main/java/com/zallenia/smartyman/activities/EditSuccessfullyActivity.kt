@@ -22,7 +22,7 @@ import ads.NativeAdHelper
 import base.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zallenia.smart.beard.suits.hairstyles.R
-import app.binding.ItemDetailBinding as ActivityEditSuccessfullyBinding
+import app.binding.ActivityEditSuccessfullyBinding
 import app.binding.BottomSheetBinding
 import app.binding.RatingDialogBinding
 import java.io.File
@@ -113,45 +113,45 @@ class EditSuccessfullyActivity :
                 ).getString("IMAGE_PATH", "")
             )
         }.onSuccess { uri ->
-            binding.badgeImage.setImageURI(uri)
+            binding.imagePreview.setImageURI(uri)
         }.onFailure {
             NetworkUtils.showToast(
                 this,
                 "Something went wrong!",
             )
         }
-        binding.closeImage.setOnClickListener {
+        binding.whatsAppBtn.setOnClickListener {
             shareToApp("com.whatsapp")
         }
-        binding.thumbImage.setOnClickListener {
+        binding.instaBtn.setOnClickListener {
             shareToApp("com.instagram.android")
         }
-        binding.iconImage.setOnClickListener {
+        binding.fbBtn.setOnClickListener {
             shareToApp("com.facebook.katana")
         }
-        binding.priceText.setOnClickListener {
+        binding.homeBtn.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
-        binding.footerText.setOnClickListener {
+        binding.suitsBtn.setOnClickListener {
             source = "suits"
             showSuitDialog()
         }
-        binding.titleText.setOnClickListener {
+        binding.accessoriesBtn.setOnClickListener {
             source = "Accessories"
             showSuitDialog()
         }
-        binding.subtitleText.setOnClickListener {
+        binding.backgroundsBtn.setOnClickListener {
             source = "Background"
             showSuitDialog()
         }
         // Swallows clicks so they do not reach the views behind the share panel
-        binding.buttonRow.setOnClickListener { }
-        binding.arrowImage.setOnClickListener {
-            binding.buttonRow.visibility = View.VISIBLE
+        binding.shareLayout.setOnClickListener { }
+        binding.shareBtn.setOnClickListener {
+            binding.shareLayout.visibility = View.VISIBLE
         }
-        binding.infoLayout.setOnClickListener {
-            binding.buttonRow.visibility = View.GONE
+        binding.mainIV.setOnClickListener {
+            binding.shareLayout.visibility = View.GONE
         }
         bottomSheet = BottomSheetDialog(this)
         val sheet = BottomSheetBinding.inflate(

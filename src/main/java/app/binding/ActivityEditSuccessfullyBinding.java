@@ -19,79 +19,79 @@ import com.zallenia.smart.beard.suits.hairstyles.R;
 /**
  * Holds the views of an item detail screen; all fields are final and set once.
  */
-public final class ItemDetailBinding implements ViewBinding {
+public final class ActivityEditSuccessfullyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView accessoriesBtn;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView backgroundsBtn;
 
   @NonNull
   public final FrameLayout adContainer;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView fbBtn;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView homeBtn;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView imagePreview;
 
   @NonNull
-  public final ImageView thumbImage;
+  public final ImageView instaBtn;
 
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout mainIV;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView shareBtn;
 
   @NonNull
-  public final LinearLayout buttonRow;
+  public final LinearLayout shareLayout;
 
   @NonNull
   public final ShimmerFrameLayout shimmerView;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView suitsBtn;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView whatsAppBtn;
 
   /**
    * Many parameters share a type (five ImageViews, four TextViews), so the argument order must
    * match the field order exactly or views end up behind the wrong names.
    */
-  public ItemDetailBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final TextView titleText, @NonNull final TextView subtitleText,
-      @NonNull final FrameLayout adContainer, @NonNull final ImageView iconImage,
-      @NonNull final TextView priceText, @NonNull final ImageView badgeImage,
-      @NonNull final ImageView thumbImage, @NonNull final ConstraintLayout infoLayout,
-      @NonNull final ImageView arrowImage, @NonNull final LinearLayout buttonRow,
-      @NonNull final ShimmerFrameLayout shimmerView, @NonNull final TextView footerText,
-      @NonNull final ImageView closeImage) {
+  public ActivityEditSuccessfullyBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final TextView accessoriesBtn, @NonNull final TextView backgroundsBtn,
+      @NonNull final FrameLayout adContainer, @NonNull final ImageView fbBtn,
+      @NonNull final TextView homeBtn, @NonNull final ImageView imagePreview,
+      @NonNull final ImageView instaBtn, @NonNull final ConstraintLayout mainIV,
+      @NonNull final ImageView shareBtn, @NonNull final LinearLayout shareLayout,
+      @NonNull final ShimmerFrameLayout shimmerView, @NonNull final TextView suitsBtn,
+      @NonNull final ImageView whatsAppBtn) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.accessoriesBtn = accessoriesBtn;
+    this.backgroundsBtn = backgroundsBtn;
     this.adContainer = adContainer;
-    this.iconImage = iconImage;
-    this.priceText = priceText;
-    this.badgeImage = badgeImage;
-    this.thumbImage = thumbImage;
-    this.infoLayout = infoLayout;
-    this.arrowImage = arrowImage;
-    this.buttonRow = buttonRow;
+    this.fbBtn = fbBtn;
+    this.homeBtn = homeBtn;
+    this.imagePreview = imagePreview;
+    this.instaBtn = instaBtn;
+    this.mainIV = mainIV;
+    this.shareBtn = shareBtn;
+    this.shareLayout = shareLayout;
     this.shimmerView = shimmerView;
-    this.footerText = footerText;
-    this.closeImage = closeImage;
+    this.suitsBtn = suitsBtn;
+    this.whatsAppBtn = whatsAppBtn;
   }
 
   /**
-   * Returns the top ConstraintLayout rather than infoLayout.
+   * Returns the top ConstraintLayout rather than mainIV.
    */
   @Override
   @NonNull
@@ -104,7 +104,7 @@ public final class ItemDetailBinding implements ViewBinding {
    * that is missing ends the chain.
    */
   @NonNull
-  public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityEditSuccessfullyBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.activity_edit_successfully, null, false);
     int id;
     missingId: {
@@ -173,7 +173,7 @@ public final class ItemDetailBinding implements ViewBinding {
       if (whatsAppBtn == null) {
         break missingId;
       }
-      return new ItemDetailBinding((ConstraintLayout) root, accessoriesBtn, backgroundsBtn,
+      return new ActivityEditSuccessfullyBinding((ConstraintLayout) root, accessoriesBtn, backgroundsBtn,
           bannerView, fbBtn, homeBtn, imagePreview, instaBtn, mainIV, shareBtn, shareLayout,
           shimmerBannerView, suitsBtn, whatsAppBtn);
     }
