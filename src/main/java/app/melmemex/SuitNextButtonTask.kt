@@ -21,7 +21,7 @@ internal class SuitNextButtonTask(
 
     suspend fun onClickAction() {
         val bitmapRes = runCatching {
-            activity.binding.nativeAdContainer
+            activity.binding.mainStickerConstraint
         }.mapCatching {
             CoroutineScope(Dispatchers.IO).async {
                 getBitmapFromView(it)

@@ -29,7 +29,7 @@ class BindingsTest {
         val checks: List<Pair<ViewBinding, List<View>>> = listOf(
             NavigationDrawerBinding.inflate(inflater).let { it to listOf(it.navigationView, it.menuIcon, it.footerLayout) },
             CropImageBinding.inflate(inflater).let { it to listOf(it.cropImageView, it.actionButton) },
-            MainScreenBinding.inflate(inflater).let { it to listOf(it.iconImage, it.previewImage, it.thumbnailImage) },
+            ActivitySuitEditBinding.inflate(inflater).let { it to listOf(it.imageView, it.background, it.suits) },
             ActivityEditSuccessfullyBinding.inflate(inflater).let { it to listOf(it.mainIV, it.shareLayout, it.whatsAppBtn) },
             CardGridBinding.inflate(inflater).let { it to listOf(it.firstCard, it.actionButton, it.bottomText) },
             ActivityRemoveBgBinding.inflate(inflater).let { it to listOf(it.controlsLayout, it.offSetSlider, it.layMain) },

@@ -21,7 +21,7 @@ import com.smaato.sdk.interstitial.viewmodel.EventListenerNotifications
 import com.smaato.sdk.video.vast.tracking.VastErrorTracker
 import java.lang.ref.WeakReference
 import java.util.concurrent.CountDownLatch
-import app.binding.MainScreenBinding
+import app.binding.ActivitySuitEditBinding
 import callback.ResultCallback
 import logging.Logging
 import reporting.ReportQueue
@@ -80,7 +80,7 @@ class b0_2(
             8 -> {
                 val activity = target as SuitEditActivity
                 val bitmap = argument as Bitmap
-                (activity.getBinding() as MainScreenBinding).previewImage.setImageBitmap(bitmap)
+                (activity.getBinding() as ActivitySuitEditBinding).background.setImageBitmap(bitmap)
                 val progressDialog = activity.quitDialog
                 if (progressDialog != null && progressDialog.isShowing) {
                     // Failures while dismissing are ignored

@@ -8,7 +8,7 @@ import com.applovin.impl.sdk.u_2
 import com.zallenia.smartyman.activities.SuitEditActivity
 import com.smaato.sdk.nativead.repository.NativeAdRepository
 
-import app.binding.MainScreenBinding as ActivitySuitEditBinding
+import app.binding.ActivitySuitEditBinding
 
 // Runs one of several deferred actions, selected by a, on the captured values b and c.
 class v_2(
@@ -29,7 +29,7 @@ class v_2(
             4 -> {
                 val activity = b as SuitEditActivity
                 val bitmap = c as Bitmap
-                ((activity.getBinding()) as ActivitySuitEditBinding).imageView.setImageBitmap(bitmap)
+                ((activity.getBinding()) as ActivitySuitEditBinding).backBtn.setImageBitmap(bitmap)
                 // The bitmap is shown before the dialog is dismissed. A missing dialog is skipped
                 // rather than treated as an error.
                 activity.loadingDialog?.dismiss()

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zallenia.smart.beard.suits.hairstyles.R
-import app.binding.MainScreenBinding as ActivitySuitEditBinding
+import app.binding.ActivitySuitEditBinding
 import app.binding.ButtonGridBinding as BottomListSuitsLayoutBinding
 import app.binding.QuitEditingDialogBinding
 import com.zallenia.smartyman.models.JsonModel
@@ -138,19 +138,19 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
             }
         }
 
-        binding.subtitleText.setOnClickListener {
+        binding.suitBtn.setOnClickListener {
             CoroutineScope(Dispatchers.IO).launch { SuitsSheetLoader(this@SuitEditActivity).load() }
         }
 
-        binding.imageView.setOnClickListener {
+        binding.backBtn.setOnClickListener {
             showQuitDialog()
         }
 
-        binding.titleText.setOnClickListener {
+        binding.bgBtn.setOnClickListener {
             loadingDialog?.show()
         }
 
-        binding.actionButton.setOnClickListener {
+        binding.nextBtn.setOnClickListener {
             saveImage()
         }
 
@@ -316,7 +316,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
             // Glide may deliver the bitmap off the main thread, so the view update is posted to
             // the UI thread.
             hostActivity.runOnUiThread(Runnable {
-                hostActivity.binding.previewImage.setImageBitmap(croppedBitmap)
+                hostActivity.binding.background.setImageBitmap(croppedBitmap)
             })
 
         }
@@ -332,10 +332,10 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
     fun showToast(message: String) = NetworkUtils.showToast(this, message)
 
     /** Shows the user's photo (from the shared holder) under the suit. */
-    fun onImagePathLoaded(bitmap: Bitmap?) = binding.iconImage.setImageBitmap(bitmap)
+    fun onImagePathLoaded(bitmap: Bitmap?) = binding.imageView.setImageBitmap(bitmap)
 
     /** Shows the loaded background image behind the suit. */
-    fun onLoadComplete(bitmap: Bitmap) = binding.previewImage.setImageBitmap(bitmap)
+    fun onLoadComplete(bitmap: Bitmap) = binding.background.setImageBitmap(bitmap)
 
     fun showQuitDialog() {
         // Not cancelable, so the user must leave through the cancel or discard button.
@@ -421,7 +421,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
                     true
                 )
             }
-            activity.runOnUiThread(Runnable { activity.binding.thumbnailImage.setImageBitmap(croppedBitmap) })
+            activity.runOnUiThread(Runnable { activity.binding.suits.setImageBitmap(croppedBitmap) })
         }
     }
 
@@ -444,7 +444,7 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
             resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
             hostActivity.runOnUiThread(Runnable {
-                hostActivity.binding.thumbnailImage.setImageBitmap(resource)
+                hostActivity.binding.suits.setImageBitmap(resource)
             })
 
         }

@@ -56,8 +56,8 @@ class SuitsFlowTest {
         assertEquals(SuitEditActivity::class.java.name, editIntent.component!!.className)
 
         val edit = Robolectric.buildActivity(SuitEditActivity::class.java, editIntent).setup().get()
-        val placed = if (from == "suits") edit.binding.thumbnailImage else edit.binding.previewImage
-        waitFor { placed.drawable != null && edit.binding.iconImage.drawable != null }
+        val placed = if (from == "suits") edit.binding.suits else edit.binding.background
+        waitFor { placed.drawable != null && edit.binding.imageView.drawable != null }
         edit.findViewById<View>(R.id.nextBtn).performClick()
         val editor = nextScreen()
         assertEquals(EditorActivity::class.java.name, editor.component!!.className)

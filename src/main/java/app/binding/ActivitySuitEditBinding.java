@@ -21,66 +21,66 @@ import com.zallenia.smart.beard.suits.hairstyles.R;
  * Holds the views of one inflated screen layout. The fields are final and assigned once in the
  * constructor, so a binding always points at the same view instances.
  */
-public final class MainScreenBinding implements ViewBinding {
+public final class ActivitySuitEditBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView backBtn;
 
     @NonNull
-    public final CustomImageView2 previewImage;
+    public final CustomImageView2 background;
 
     @NonNull
     public final FrameLayout adContainer;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView bgBtn;
 
     @NonNull
-    public final CustomImageView3 iconImage;
+    public final CustomImageView3 imageView;
 
     @NonNull
-    public final FrameLayout nativeAdContainer;
+    public final FrameLayout mainStickerConstraint;
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton nextBtn;
 
     @NonNull
     public final ShimmerFrameLayout shimmerView;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView suitBtn;
 
     @NonNull
-    public final CustomImageView2 thumbnailImage;
+    public final CustomImageView2 suits;
 
     /**
      * Arguments map to fields by position. Two arguments share the CustomImageView2 type, so
-     * swapping previewImage and thumbnailImage at a call site would still compile.
+     * swapping background and suits at a call site would still compile.
      */
-    public MainScreenBinding(@NonNull ConstraintLayout rootLayout,
-                             @NonNull ImageView imageView, @NonNull CustomImageView2 previewImage,
-                             @NonNull FrameLayout adContainer, @NonNull TextView titleText,
-                             @NonNull CustomImageView3 iconImage,
-                             @NonNull FrameLayout nativeAdContainer,
-                             @NonNull MaterialButton actionButton,
-                             @NonNull ShimmerFrameLayout shimmerView,
-                             @NonNull TextView subtitleText,
-                             @NonNull CustomImageView2 thumbnailImage) {
+    public ActivitySuitEditBinding(@NonNull ConstraintLayout rootLayout,
+                                   @NonNull ImageView backBtn, @NonNull CustomImageView2 background,
+                                   @NonNull FrameLayout adContainer, @NonNull TextView bgBtn,
+                                   @NonNull CustomImageView3 imageView,
+                                   @NonNull FrameLayout mainStickerConstraint,
+                                   @NonNull MaterialButton nextBtn,
+                                   @NonNull ShimmerFrameLayout shimmerView,
+                                   @NonNull TextView suitBtn,
+                                   @NonNull CustomImageView2 suits) {
         // Each argument is stored as given. Nothing here checks for null; the @NonNull annotations
         // only inform tools.
         this.rootLayout = rootLayout;
-        this.imageView = imageView;
-        this.previewImage = previewImage;
+        this.backBtn = backBtn;
+        this.background = background;
         this.adContainer = adContainer;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.nativeAdContainer = nativeAdContainer;
-        this.actionButton = actionButton;
+        this.bgBtn = bgBtn;
+        this.imageView = imageView;
+        this.mainStickerConstraint = mainStickerConstraint;
+        this.nextBtn = nextBtn;
         this.shimmerView = shimmerView;
-        this.subtitleText = subtitleText;
-        this.thumbnailImage = thumbnailImage;
+        this.suitBtn = suitBtn;
+        this.suits = suits;
     }
 
     /**
@@ -98,7 +98,7 @@ public final class MainScreenBinding implements ViewBinding {
      * that is missing ends the chain.
      */
     @NonNull
-    public static MainScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivitySuitEditBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_suit_edit, null, false);
         int id;
         missingId: {
@@ -152,7 +152,7 @@ public final class MainScreenBinding implements ViewBinding {
             if (suits == null) {
                 break missingId;
             }
-            return new MainScreenBinding((ConstraintLayout) root, backBtn, background, bannerView,
+            return new ActivitySuitEditBinding((ConstraintLayout) root, backBtn, background, bannerView,
                     bgBtn, imageView, mainStickerConstraint, nextBtn, shimmerBannerView, suitBtn,
                     suits);
         }
