@@ -33,7 +33,7 @@ class BindingsTest {
             ActivityEditSuccessfullyBinding.inflate(inflater).let { it to listOf(it.mainIV, it.shareLayout, it.whatsAppBtn) },
             CardGridBinding.inflate(inflater).let { it to listOf(it.firstCard, it.actionButton, it.bottomText) },
             ActivityRemoveBgBinding.inflate(inflater).let { it to listOf(it.controlsLayout, it.offSetSlider, it.layMain) },
-            ButtonGridBinding.inflate(inflater).let { it to listOf(it.firstButton, it.recyclerView, it.seventhButton) },
+            BottomListSuitsLayoutBinding.inflate(inflater).let { it to listOf(it.blazerBtn, it.recyclerView, it.uniformBtn) },
             ProgressBinding.inflate(inflater, null, false).let { it to listOf(it.iconImage, it.progressBar) },
             ActivitySeeAllBinding.inflate(inflater, null, false).let { it to listOf(it.recyclerView, it.noItemFoundTextView) },
             EditorBinding.inflate(inflater).let { it to listOf(it.photoEditorView, it.canvasContainer, it.zoomSlider, it.watchBtn) },

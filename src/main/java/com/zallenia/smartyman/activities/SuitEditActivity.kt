@@ -18,7 +18,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zallenia.smart.beard.suits.hairstyles.R
 import app.binding.ActivitySuitEditBinding
-import app.binding.ButtonGridBinding as BottomListSuitsLayoutBinding
+import app.binding.BottomListSuitsLayoutBinding
 import app.binding.QuitEditingDialogBinding
 import com.zallenia.smartyman.models.JsonModel
 import app.melmemex.SuitNextButtonTask
@@ -99,17 +99,17 @@ class SuitEditActivity : BaseActivity<ActivitySuitEditBinding>(ActivitySuitEditB
 
         // The first button starts highlighted to match the initial selectedIndex 0 and
         // selectedSuit "formal".
-        suitsBottomSheetBinding.secondButton.setBackgroundColor(getColor(R.color.orange))
-        suitsBottomSheetBinding.secondButton.setTextColor(getColor(R.color.white))
+        suitsBottomSheetBinding.btnSuits.setBackgroundColor(getColor(R.color.orange))
+        suitsBottomSheetBinding.btnSuits.setTextColor(getColor(R.color.white))
 
         val listBtn = listOf(
-            suitsBottomSheetBinding.secondButton,
-            suitsBottomSheetBinding.firstButton,
-            suitsBottomSheetBinding.thirdButton,
-            suitsBottomSheetBinding.fourthButton,
-            suitsBottomSheetBinding.sixthButton,
-            suitsBottomSheetBinding.fifthButton,
-            suitsBottomSheetBinding.seventhButton
+            suitsBottomSheetBinding.btnSuits,
+            suitsBottomSheetBinding.blazerBtn,
+            suitsBottomSheetBinding.casualBtn,
+            suitsBottomSheetBinding.groomBtn,
+            suitsBottomSheetBinding.tshirtBtn,
+            suitsBottomSheetBinding.jacketBtn,
+            suitsBottomSheetBinding.uniformBtn
         )
         val indexList = listOf(
             "formal",

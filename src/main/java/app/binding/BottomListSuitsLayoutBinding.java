@@ -15,57 +15,57 @@ import com.zallenia.smart.beard.suits.hairstyles.R;
 /**
  * Holds seven buttons and a RecyclerView under a LinearLayout root.
  */
-public final class ButtonGridBinding implements ViewBinding {
+public final class BottomListSuitsLayoutBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final MaterialButton firstButton;
+    public final MaterialButton blazerBtn;
 
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton btnSuits;
 
     @NonNull
-    public final MaterialButton thirdButton;
+    public final MaterialButton casualBtn;
 
     @NonNull
-    public final MaterialButton fourthButton;
+    public final MaterialButton groomBtn;
 
     @NonNull
-    public final MaterialButton fifthButton;
+    public final MaterialButton jacketBtn;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final MaterialButton sixthButton;
+    public final MaterialButton tshirtBtn;
 
     @NonNull
-    public final MaterialButton seventhButton;
+    public final MaterialButton uniformBtn;
 
     /**
-     * The RecyclerView sits between fifthButton and sixthButton in the argument order, so callers
+     * The RecyclerView sits between jacketBtn and tshirtBtn in the argument order, so callers
      * must keep that position. Arguments are stored unchecked.
      */
-    public ButtonGridBinding(
+    public BottomListSuitsLayoutBinding(
             @NonNull LinearLayout rootLayout,
-            @NonNull MaterialButton firstButton,
-            @NonNull MaterialButton secondButton,
-            @NonNull MaterialButton thirdButton,
-            @NonNull MaterialButton fourthButton,
-            @NonNull MaterialButton fifthButton,
+            @NonNull MaterialButton blazerBtn,
+            @NonNull MaterialButton btnSuits,
+            @NonNull MaterialButton casualBtn,
+            @NonNull MaterialButton groomBtn,
+            @NonNull MaterialButton jacketBtn,
             @NonNull RecyclerView recyclerView,
-            @NonNull MaterialButton sixthButton,
-            @NonNull MaterialButton seventhButton) {
+            @NonNull MaterialButton tshirtBtn,
+            @NonNull MaterialButton uniformBtn) {
         this.rootLayout = rootLayout;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.fifthButton = fifthButton;
+        this.blazerBtn = blazerBtn;
+        this.btnSuits = btnSuits;
+        this.casualBtn = casualBtn;
+        this.groomBtn = groomBtn;
+        this.jacketBtn = jacketBtn;
         this.recyclerView = recyclerView;
-        this.sixthButton = sixthButton;
-        this.seventhButton = seventhButton;
+        this.tshirtBtn = tshirtBtn;
+        this.uniformBtn = uniformBtn;
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ButtonGridBinding implements ViewBinding {
      * that is missing ends the chain.
      */
     @NonNull
-    public static ButtonGridBinding inflate(@NonNull LayoutInflater inflater) {
+    public static BottomListSuitsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.bottom_list_suits_layout, null, false);
         int id;
         id = R.id.blazerBtn;
@@ -109,7 +109,7 @@ public final class ButtonGridBinding implements ViewBinding {
                                     id = R.id.uniformBtn;
                                     MaterialButton uniformBtn = ViewBindings.findChildViewById(root, id);
                                     if (uniformBtn != null) {
-                                        return new ButtonGridBinding((LinearLayout) root,
+                                        return new BottomListSuitsLayoutBinding((LinearLayout) root,
                                                 blazerBtn, btnSuits, casualBtn, groomBtn,
                                                 jacketBtn, recyclerView, tshirtBtn, uniformBtn);
                                     }
