@@ -97,8 +97,8 @@ class AdNoFillTest {
         f.g = true
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(View.GONE, home.binding.contentContainer.visibility)
-        assertEquals(0, home.binding.contentContainer.childCount)
+        assertEquals(View.GONE, home.binding.bannerView.visibility)
+        assertEquals(0, home.binding.bannerView.childCount)
         assertEquals(View.GONE, home.binding.shimmerView.visibility)
     }
 

@@ -27,7 +27,7 @@ class BindingsTest {
     fun everyBindingInflatesItsLayout() {
         fun item(layout: Int) = inflater.inflate(layout, FrameLayout(inflater.context), false)
         val checks: List<Pair<ViewBinding, List<View>>> = listOf(
-            NavigationDrawerBinding.inflate(inflater).let { it to listOf(it.navigationView, it.menuIcon, it.footerLayout) },
+            ActivityMainBinding.inflate(inflater).let { it to listOf(it.navigationView, it.premiumBtn, it.suitsBtn) },
             CropImageBinding.inflate(inflater).let { it to listOf(it.cropImageView, it.actionButton) },
             ActivitySuitEditBinding.inflate(inflater).let { it to listOf(it.imageView, it.background, it.suits) },
             ActivityEditSuccessfullyBinding.inflate(inflater).let { it to listOf(it.mainIV, it.shareLayout, it.whatsAppBtn) },
@@ -51,7 +51,7 @@ class BindingsTest {
         )
         for ((binding, views) in checks) views.forEach { assertTrue(binding.javaClass.simpleName, inside(it, binding.root)) }
         // The drawer header carries its own premium card beside the content's premium button.
-        val main = checks[0].first as NavigationDrawerBinding
+        val main = checks[0].first as ActivityMainBinding
         assertNotNull(main.navigationView.getHeaderView(0).findViewById<View>(R.id.premiumBtn))
     }
 

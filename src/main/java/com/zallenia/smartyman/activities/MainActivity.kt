@@ -49,7 +49,7 @@ import ads.Banner
 import ads.NativeAdHelper
 import ads.RewardedAdManager
 import app.binding.ActionButtonsBinding
-import app.binding.NavigationDrawerBinding as ActivityMainBinding
+import app.binding.ActivityMainBinding
 import app.binding.BottomSheetBinding
 import app.binding.RewardedAiDialogBinding
 import app.drawing.fill.FileUtils
@@ -296,7 +296,7 @@ private fun showExitDialog() {
         )
 
 FileUtils.trackScreen("MainActivity")
-        Banner.showBannerAdmob(this, binding.contentContainer, this, binding.shimmerView)
+        Banner.showBannerAdmob(this, binding.bannerView, this, binding.shimmerView)
         actionBarToggle = ActionBarDrawerToggle(this, binding.drawerLayout, R.string.nav_open, R.string.nav_close)
         binding.drawerLayout.addDrawerListener(actionBarToggle)
         // syncState after adding the listener so the toggle shows the drawer's current state.
@@ -311,20 +311,20 @@ FileUtils.trackScreen("MainActivity")
         if (isSubscription) {
             // INVISIBLE keeps the button's layout space, while the header card below uses GONE and
             // collapses.
-            binding.menuIcon.visibility = View.INVISIBLE
+            binding.premiumBtn.visibility = View.INVISIBLE
             runCatching {
                 findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.manage_subscription).isVisible = false
                 binding.navigationView.getHeaderView(0).findViewById<MaterialCardView>(R.id.premiumBtn).visibility = View.GONE
             }
         }
 
-        binding.avatarImage.setOnClickListener(ActivityClickListener(this,2))
-        binding.footerLayout.setOnClickListener(ClickDispatcher(this, 2))
-        binding.bottomCard.setOnClickListener(ActionClickListener(this,1))
-        binding.headerCard.setOnClickListener(DashboardClickListener(this,0))
-        binding.topCard.setOnClickListener(MultiActionClickListener(this,3))
-        binding.actionButton.setOnClickListener(com.applovin.impl.a.a.d_2(this,5))
-        binding.menuIcon.setOnClickListener(com.applovin.impl.mediation.debugger.ui.a.k_2(this,5))
+        binding.ivMenu.setOnClickListener(ActivityClickListener(this,2))
+        binding.suitsBtn.setOnClickListener(ClickDispatcher(this, 2))
+        binding.hairBtn.setOnClickListener(ActionClickListener(this,1))
+        binding.mustacheBtn.setOnClickListener(DashboardClickListener(this,0))
+        binding.bgAiBtn.setOnClickListener(MultiActionClickListener(this,3))
+        binding.seeAllBtn.setOnClickListener(com.applovin.impl.a.a.d_2(this,5))
+        binding.premiumBtn.setOnClickListener(com.applovin.impl.mediation.debugger.ui.a.k_2(this,5))
 
         binding.navigationView.getHeaderView(0).findViewById<MaterialCardView>(R.id.premiumBtn).setOnClickListener(
                     PremiumClickListener(this,4))
@@ -343,7 +343,7 @@ FileUtils.trackScreen("MainActivity")
         // Cleanup runs after super.onDestroy, and failures are ignored so that teardown always
         // completes.
         runCatching {
-            binding.contentContainer.removeAllViews()
+            binding.bannerView.removeAllViews()
             FileUtils.clearCache()
         }
     }

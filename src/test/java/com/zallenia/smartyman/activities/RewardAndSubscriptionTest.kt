@@ -98,8 +98,8 @@ class RewardAndSubscriptionTest {
         nextScreen()
         assertTrue(app.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE).getBoolean("SUBSCRIPTION_PLAN_VALUE", false))
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(View.INVISIBLE, home.binding.menuIcon.visibility)
-        assertEquals(View.GONE, home.binding.contentContainer.visibility)
+        assertEquals(View.INVISIBLE, home.binding.premiumBtn.visibility)
+        assertEquals(View.GONE, home.binding.bannerView.visibility)
         val appOpen = (app as MyApplication).appOpenAdManager
         appOpen.loadAd(home)
         assertFalse(appOpen.isLoading)

@@ -22,66 +22,66 @@ import com.zallenia.smart.beard.suits.hairstyles.R;
  * Holds the views of a drawer screen; rootDrawer and drawerLayout are separate fields of the same
  * type.
  */
-public final class NavigationDrawerBinding implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final DrawerLayout rootDrawer;
 
   @NonNull
-  public final FrameLayout contentContainer;
+  public final FrameLayout bannerView;
 
   @NonNull
-  public final MaterialCardView topCard;
+  public final MaterialCardView bgAiBtn;
 
   @NonNull
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final MaterialCardView bottomCard;
+  public final MaterialCardView hairBtn;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivMenu;
 
   @NonNull
-  public final MaterialCardView headerCard;
+  public final MaterialCardView mustacheBtn;
 
   @NonNull
   public final NavigationView navigationView;
 
   @NonNull
-  public final ImageView menuIcon;
+  public final ImageView premiumBtn;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton seeAllBtn;
 
   @NonNull
   public final ShimmerFrameLayout shimmerView;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout suitsBtn;
 
   /**
    * rootDrawer and drawerLayout are both DrawerLayouts, and three parameters are
    * MaterialCardViews, so the argument order decides which view each field holds.
    */
-  public NavigationDrawerBinding(@NonNull final DrawerLayout rootDrawer,
-      @NonNull final FrameLayout contentContainer, @NonNull final MaterialCardView topCard,
-      @NonNull final DrawerLayout drawerLayout, @NonNull final MaterialCardView bottomCard,
-      @NonNull final ImageView avatarImage, @NonNull final MaterialCardView headerCard,
-      @NonNull final NavigationView navigationView, @NonNull final ImageView menuIcon,
-      @NonNull final MaterialButton actionButton, @NonNull final ShimmerFrameLayout shimmerView,
-      @NonNull final LinearLayout footerLayout) {
+  public ActivityMainBinding(@NonNull final DrawerLayout rootDrawer,
+      @NonNull final FrameLayout bannerView, @NonNull final MaterialCardView bgAiBtn,
+      @NonNull final DrawerLayout drawerLayout, @NonNull final MaterialCardView hairBtn,
+      @NonNull final ImageView ivMenu, @NonNull final MaterialCardView mustacheBtn,
+      @NonNull final NavigationView navigationView, @NonNull final ImageView premiumBtn,
+      @NonNull final MaterialButton seeAllBtn, @NonNull final ShimmerFrameLayout shimmerView,
+      @NonNull final LinearLayout suitsBtn) {
     this.rootDrawer = rootDrawer;
-    this.contentContainer = contentContainer;
-    this.topCard = topCard;
+    this.bannerView = bannerView;
+    this.bgAiBtn = bgAiBtn;
     this.drawerLayout = drawerLayout;
-    this.bottomCard = bottomCard;
-    this.avatarImage = avatarImage;
-    this.headerCard = headerCard;
+    this.hairBtn = hairBtn;
+    this.ivMenu = ivMenu;
+    this.mustacheBtn = mustacheBtn;
     this.navigationView = navigationView;
-    this.menuIcon = menuIcon;
-    this.actionButton = actionButton;
+    this.premiumBtn = premiumBtn;
+    this.seeAllBtn = seeAllBtn;
     this.shimmerView = shimmerView;
-    this.footerLayout = footerLayout;
+    this.suitsBtn = suitsBtn;
   }
 
   /**
@@ -98,7 +98,7 @@ public final class NavigationDrawerBinding implements ViewBinding {
    * premiumBtn is found in the content first, before the drawer header's card of the same id.
    */
   @NonNull
-  public static NavigationDrawerBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.activity_main, null, false);
     int id;
     missingId: {
@@ -152,7 +152,7 @@ public final class NavigationDrawerBinding implements ViewBinding {
       if (suitsBtn == null) {
         break missingId;
       }
-      return new NavigationDrawerBinding((DrawerLayout) root, bannerView, bgAiBtn,
+      return new ActivityMainBinding((DrawerLayout) root, bannerView, bgAiBtn,
           (DrawerLayout) root, hairBtn, ivMenu, mustacheBtn, navView, premiumBtn, seeAllBtn,
           shimmerBannerView, suitsBtn);
     }
