@@ -33,7 +33,7 @@ public final class CropScreenBinding implements ViewBinding {
   public final FrameLayout adContainer;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final MaterialButton cropBtn;
 
   @NonNull
   public final CropImageView cropImageView;
@@ -51,19 +51,19 @@ public final class CropScreenBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final FrameLayout bannerContainer;
+  public final FrameLayout nativeAdView;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerView;
+  public final ShimmerFrameLayout nativeShimmerView;
 
   @NonNull
   public final LinearProgressIndicator progressIndicator;
 
   @NonNull
-  public final ShimmerFrameLayout secondShimmerView;
+  public final ShimmerFrameLayout shimmerBannerView;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final MaterialButton useBtn;
 
   /**
    * Takes all fifteen views in field order; swapping two parameters of the same type, such as the
@@ -72,29 +72,29 @@ public final class CropScreenBinding implements ViewBinding {
    */
   public CropScreenBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final ImageView imageView, @NonNull final ConstraintLayout contentLayout,
-      @NonNull final FrameLayout adContainer, @NonNull final MaterialButton saveButton,
+      @NonNull final FrameLayout adContainer, @NonNull final MaterialButton cropBtn,
       @NonNull final CropImageView cropImageView, @NonNull final ConstraintLayout topLayout,
       @NonNull final ConstraintLayout bottomLayout, @NonNull final ImageView previewImage,
-      @NonNull final TextView titleText, @NonNull final FrameLayout bannerContainer,
-      @NonNull final ShimmerFrameLayout shimmerView,
+      @NonNull final TextView titleText, @NonNull final FrameLayout nativeAdView,
+      @NonNull final ShimmerFrameLayout nativeShimmerView,
       @NonNull final LinearProgressIndicator progressIndicator,
-      @NonNull final ShimmerFrameLayout secondShimmerView,
-      @NonNull final MaterialButton cancelButton) {
+      @NonNull final ShimmerFrameLayout shimmerBannerView,
+      @NonNull final MaterialButton useBtn) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.contentLayout = contentLayout;
     this.adContainer = adContainer;
-    this.saveButton = saveButton;
+    this.cropBtn = cropBtn;
     this.cropImageView = cropImageView;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
     this.previewImage = previewImage;
     this.titleText = titleText;
-    this.bannerContainer = bannerContainer;
-    this.shimmerView = shimmerView;
+    this.nativeAdView = nativeAdView;
+    this.nativeShimmerView = nativeShimmerView;
     this.progressIndicator = progressIndicator;
-    this.secondShimmerView = secondShimmerView;
-    this.cancelButton = cancelButton;
+    this.shimmerBannerView = shimmerBannerView;
+    this.useBtn = useBtn;
   }
 
   /**

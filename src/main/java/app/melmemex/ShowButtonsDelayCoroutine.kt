@@ -15,10 +15,10 @@ class ShowButtonsDelayCoroutine(private val activity: CropActivity) {
         val binding = activity.binding
         // If the use button is already visible, nothing changes, so running this twice is
         // harmless.
-        if (binding.cancelButton.visibility != View.VISIBLE) {
+        if (binding.useBtn.visibility != View.VISIBLE) {
             binding.progressIndicator.visibility = View.INVISIBLE
             binding.titleText.visibility = View.INVISIBLE
-            binding.cancelButton.visibility = View.VISIBLE
+            binding.useBtn.visibility = View.VISIBLE
             binding.previewImage.visibility = View.VISIBLE
         }
     }

@@ -197,23 +197,23 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
 
             "suits" -> {
                 binding.titleText.text = resources.getString(R.string.loading_suit)
-                binding.cancelButton.text = resources.getString(R.string.use_suit)
+                binding.useBtn.text = resources.getString(R.string.use_suit)
             }
 
             "Background" -> {
                 binding.titleText.text = resources.getString(R.string.loading_background)
-                binding.cancelButton.text = resources.getString(R.string.use_background)
+                binding.useBtn.text = resources.getString(R.string.use_background)
             }
 
             "Accessories" -> {
                 binding.titleText.text = resources.getString(R.string.loading_accessory)
-                binding.cancelButton.text = resources.getString(R.string.use_accessory)
+                binding.useBtn.text = resources.getString(R.string.use_accessory)
             }
         }
 
         startLoading()
 
-        binding.saveButton.setOnClickListener {
+        binding.cropBtn.setOnClickListener {
             // Cropping runs off the main thread. The finish and the toast are posted back with
             // runOnUiThread because they touch the UI. This scope is not tied to the activity's
             // lifecycle.
@@ -238,7 +238,7 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
             }
         }
 
-        Banner.showBannerAdmob(this, binding.adContainer, this, binding.secondShimmerView)
+        Banner.showBannerAdmob(this, binding.adContainer, this, binding.shimmerBannerView)
 
         onBackPressedDispatcher.addCallback(this, backCallback)
 
@@ -254,8 +254,8 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
         // sheet.
         NativeAdHelper.loadNativeAd(
             context = this,
-            container = binding.bannerContainer,
-            shimmerLayout = binding.shimmerView,
+            container = binding.nativeAdView,
+            shimmerLayout = binding.nativeShimmerView,
             nativeType = 1,
             callback = CropInterstitialCallback(activity = this)
         )
@@ -275,7 +275,7 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
             callback = NoOpBooleanCallback
         )
 
-        binding.cancelButton.setOnClickListener {
+        binding.useBtn.setOnClickListener {
             bottomSheet?.show()
         }
     }
@@ -328,7 +328,7 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
                 CoroutineScope(Dispatchers.Main).launch {
                     binding.progressIndicator.visibility = View.GONE
                     binding.previewImage.visibility = View.VISIBLE
-                    binding.cancelButton.visibility = View.VISIBLE
+                    binding.useBtn.visibility = View.VISIBLE
                 }
             }
         }

@@ -40,7 +40,7 @@ class h_2(
             1 -> com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(target as com.applovin.impl.mediation.debugger.ui.testmode.a_2, view)
             3 -> {
                 val activity = target as CropActivity
-                (activity.getBinding() as ActivityCropBinding).saveButton.isEnabled = false
+                (activity.getBinding() as ActivityCropBinding).cropBtn.isEnabled = false
                 CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, CropTask(activity, null), 3)
             }
             4 -> MaxInterstitialManager.showMaxInterstitial((target as CropActivity2), "CropActivity", CropFinishListener((target as CropActivity2)))
