@@ -18,25 +18,25 @@ public final class ActionButtonsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final MaterialButton firstButton;
+    public final MaterialButton buttonCancel;
 
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton buttonYes;
 
     @NonNull
     public final FrameLayout adContainer;
 
     // The shimmer view is accepted but not kept.
     public ActionButtonsBinding(@NonNull ConstraintLayout rootLayout,
-                                @NonNull MaterialButton firstButton,
-                                @NonNull MaterialButton secondButton,
+                                @NonNull MaterialButton buttonCancel,
+                                @NonNull MaterialButton buttonYes,
                                 @NonNull FrameLayout adContainer,
                                 @NonNull ShimmerFrameLayout shimmerView) {
         // Only four of the five arguments become fields. Callers still have to pass a non-null
         // shimmer view to match the annotations.
         this.rootLayout = rootLayout;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.buttonCancel = buttonCancel;
+        this.buttonYes = buttonYes;
         this.adContainer = adContainer;
     }
 

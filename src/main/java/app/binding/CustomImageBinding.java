@@ -20,7 +20,7 @@ public final class CustomImageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView backBtn;
 
   @NonNull
   public final CustomImageView2 customImageView;
@@ -32,22 +32,22 @@ public final class CustomImageBinding implements ViewBinding {
   public final ShimmerFrameLayout shimmerView;
 
   @NonNull
-  public final ImageView overlayImage;
+  public final ImageView share;
 
   /**
-   * imageView and overlayImage are both ImageViews, so their order in the call decides which field
+   * backBtn and share are both ImageViews, so their order in the call decides which field
    * holds which view.
    */
   public CustomImageBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final ImageView imageView, @NonNull final CustomImageView2 customImageView,
+      @NonNull final ImageView backBtn, @NonNull final CustomImageView2 customImageView,
       @NonNull final FrameLayout adContainer, @NonNull final ShimmerFrameLayout shimmerView,
-      @NonNull final ImageView overlayImage) {
+      @NonNull final ImageView share) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.backBtn = backBtn;
     this.customImageView = customImageView;
     this.adContainer = adContainer;
     this.shimmerView = shimmerView;
-    this.overlayImage = overlayImage;
+    this.share = share;
   }
 
   @Override

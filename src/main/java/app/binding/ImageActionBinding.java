@@ -18,16 +18,16 @@ public final class ImageActionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView closeBtn;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton okay;
 
   public ImageActionBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final ImageView imageView, @NonNull final MaterialButton actionButton) {
+      @NonNull final ImageView closeBtn, @NonNull final MaterialButton okay) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.actionButton = actionButton;
+    this.closeBtn = closeBtn;
+    this.okay = okay;
   }
 
   /**

@@ -21,7 +21,7 @@ public final class ListScreenBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView backBtn;
 
   @NonNull
   public final FrameLayout adContainer;
@@ -36,11 +36,11 @@ public final class ListScreenBinding implements ViewBinding {
   public final TextView titleText;
 
   public ListScreenBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final ImageView headerImage, @NonNull final FrameLayout adContainer,
+      @NonNull final ImageView backBtn, @NonNull final FrameLayout adContainer,
       @NonNull final RecyclerView recyclerView,
       @NonNull final ShimmerFrameLayout shimmerView, @NonNull final TextView titleText) {
     this.rootView = rootView;
-    this.headerImage = headerImage;
+    this.backBtn = backBtn;
     this.adContainer = adContainer;
     this.recyclerView = recyclerView;
     this.shimmerView = shimmerView;

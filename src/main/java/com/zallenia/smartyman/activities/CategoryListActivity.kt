@@ -66,7 +66,7 @@ class CategoryListActivity : BaseActivity<ListScreenBinding>(CategoryListBinding
 
         // The on-screen back button goes through the dispatcher, so it takes the same interstitial
         // path as the system back gesture.
-        binding.headerImage.setOnClickListener {
+        binding.backBtn.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         // Registered with this activity as lifecycle owner, so the callback is active only while

@@ -155,8 +155,8 @@ private fun showExitDialog() {
         // Set after show() so that neither back nor an outside tap dismisses the sheet; the two
         // buttons below are the only way out.
         bottomSheetDialog?.setCancelable(false)
-        exitDialogBinding?.firstButton?.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.f(this,5))
-        exitDialogBinding?.secondButton?.setOnClickListener(com.applovin.impl.adview.activity.b.h_2(this,7))
+        exitDialogBinding?.buttonCancel?.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.f(this,5))
+        exitDialogBinding?.buttonYes?.setOnClickListener(com.applovin.impl.adview.activity.b.h_2(this,7))
     }
 }
 

@@ -45,9 +45,9 @@ class NoInternetActivity : BaseActivity<ImageActionBinding>(Inflater){
         super.onCreate(savedInstanceState)
 
         val binding = requireBinding()
-        binding.imageView.setOnClickListener(CloseClickListener(this, 3))
+        binding.closeBtn.setOnClickListener(CloseClickListener(this, 3))
 
-        binding.actionButton.setOnClickListener(d_2(this,4))
+        binding.okay.setOnClickListener(d_2(this,4))
 
         FileUtils.logEvent("NoInternetActivity")
         // Registered with this activity as owner, so the callback is removed when the activity is

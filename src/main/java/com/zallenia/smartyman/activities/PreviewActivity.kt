@@ -73,9 +73,9 @@ class PreviewActivity : BaseActivity<CustomImageBinding>(Inflater){
         }
 
         val binding = requireBinding()
-        binding.imageView.setOnClickListener(f(this,6))
+        binding.backBtn.setOnClickListener(f(this,6))
 
-        binding.overlayImage.setOnClickListener(h_2(this,8))
+        binding.share.setOnClickListener(h_2(this,8))
 
         // Back handling goes through PreviewBackCallback instead of the default finish.
         val backCallback = PreviewBackCallback(this)
