@@ -37,11 +37,9 @@ public final class BuilderEventConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.actionId;
-        Object target = this.target;
         // Both target and obj are cast per branch; either having the wrong type throws
         // ClassCastException.
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 SmaatoSdkBrowserActivity.b((SmaatoSdkBrowserActivity) target, (com.smaato.sdk.core.browser.a_2) obj);
                 return;

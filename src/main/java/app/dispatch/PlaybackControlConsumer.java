@@ -22,10 +22,9 @@ public final class PlaybackControlConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.actionId;
         // Starts true so the toggle unmutes unless the current volume proves sound is on.
-        boolean z = true;
-        switch (i) {
+        boolean unmute = true;
+        switch (this.actionId) {
             case 0:
                 ((com.smaato.sdk.core.browser.a_2) obj).b.d.startSync();
                 return;
@@ -53,11 +52,11 @@ public final class PlaybackControlConsumer implements Consumer {
                 // Exact compare to 0.0f: any nonzero volume, even 0.01, counts as audible and gets
                 // muted.
                 if (videoPlayer.getCurrentVolume() != 0.0f) {
-                    z = false;
+                    unmute = false;
                 }
                 // Volume 0.0 becomes 1.0 and any other level becomes 0.0, so a partial level is
                 // not restored after unmuting.
-                videoPlayer.setVolume(z ? 1.0f : 0.0f);
+                videoPlayer.setVolume(unmute ? 1.0f : 0.0f);
                 return;
         }
     }

@@ -21,7 +21,6 @@ public final class ViewStateConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        boolean flag = this.flag;
         SmaatoSdkBrowserActivity.d((View) obj, flag);
     }
 }

@@ -21,7 +21,6 @@ public final class ViewVisibilityConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        boolean flag = this.flag;
         SmaatoSdkBrowserActivity.f((View) obj, flag);
     }
 }

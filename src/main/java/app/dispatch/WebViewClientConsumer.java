@@ -24,15 +24,13 @@ public final class WebViewClientConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.actionId;
-        String str = this.value;
         // The same stored string goes to either branch; obj must match the branch's cast type.
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                SmaatoSdkBrowserActivity.c(str, (com.smaato.sdk.core.browser.a_2) obj);
+                SmaatoSdkBrowserActivity.c(this.value, (com.smaato.sdk.core.browser.a_2) obj);
                 return;
             default:
-                BaseWebViewClient.a(str, (BaseWebViewClient.WebViewClientCallback) obj);
+                BaseWebViewClient.a(this.value, (BaseWebViewClient.WebViewClientCallback) obj);
                 return;
         }
     }

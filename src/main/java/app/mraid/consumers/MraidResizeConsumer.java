@@ -33,7 +33,6 @@ public final class MraidResizeConsumer implements com.smaato.sdk.core.util.fi.Co
     @Override
     public final void accept(Object obj) {
         final RichMediaAdContentView richMediaAdContentView = (RichMediaAdContentView) obj;
-        final com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl.a mraidCallback = this.callback;
 
         final Context context = richMediaAdContentView.getContext();
         // Both rects go through RectUtils.mapToPx with the content view's context, so values
@@ -43,6 +42,6 @@ public final class MraidResizeConsumer implements com.smaato.sdk.core.util.fi.Co
 
         // Note the argument order: the target rect goes before the origin rect. Nothing runs when
         // resizeCallback is null.
-        Objects.onNotNull(mraidCallback.this$0.resizeCallback, new a_2(2, rect2, rect));
+        Objects.onNotNull(callback.this$0.resizeCallback, new a_2(2, rect2, rect));
     }
 }
