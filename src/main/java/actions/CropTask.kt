@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine class: crops the image of a CropActivity (run off the main thread), hands the bitmap on
- * through the shared holder f.b and finishes with RESULT_OK; a failed crop shows a toast.
+ * through the shared holder f.sharedBitmap and finishes with RESULT_OK; a failed crop shows a toast.
  */
 class CropTask(
     private val activity: CropActivity,
@@ -19,7 +19,7 @@ class CropTask(
         runCatching {
             activity.binding.cropImageView.getCroppedImage()
         }.onSuccess { croppedImage ->
-            f.b = croppedImage
+            f.sharedBitmap = croppedImage
             activity.runOnUiThread {
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()

@@ -39,7 +39,7 @@ object Banner {
             )
                 .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
         ) {
-            if (f.j_3) {
+            if (f.collapsibleBannerEnabled) {
                 CoroutineScope(Dispatchers.IO).launch {
                     // Any exception is swallowed. The shimmer then stays as it was.
                     runCatching {
@@ -112,7 +112,7 @@ object Banner {
             )
                 .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
         ) {
-            if (f.g) {
+            if (f.bannerEnabled) {
                 CoroutineScope(Dispatchers.IO).launch {
                     runCatching {
                         if (!activity.isFinishing) {
@@ -177,7 +177,7 @@ object Banner {
         ) {
             // When ads are skipped, the callback still gets true once the views are cleared, so
             // callers are never left waiting.
-            if (f.i) {
+            if (f.reactBannerEnabled) {
                 CoroutineScope(Dispatchers.IO).launch {
                     ReactBannerCoroutine(
                         activity, context, adView,

@@ -7,22 +7,22 @@ import app.drawing.fill.FileUtils
 
 /**
  * Maps AdMob full-screen events to a single result: true on dismiss, false on failed show. Showing
- * only sets f.m and notifies FileUtils.
+ * only sets f.fullScreenAdShowing and notifies FileUtils.
  */
 class FullScreenResultCallback(private val callback: (Boolean) -> Unit) :
     FullScreenContentCallback() {
     override fun onAdShowedFullScreenContent() {
-        f.m = true
+        f.fullScreenAdShowing = true
         FileUtils.onAdShown()
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
-        f.m = false
+        f.fullScreenAdShowing = false
         callback(false)
     }
 
     override fun onAdDismissedFullScreenContent() {
-        f.m = false
+        f.fullScreenAdShowing = false
         callback(true)
     }
 }

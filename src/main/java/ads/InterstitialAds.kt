@@ -26,8 +26,8 @@ object InterstitialAds {
         runCatching {
             val sharedPrefs = context.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
             // Loading is skipped for subscribers, when an ad is already cached, or when the flag
-            // f.c is off.
-            if (!sharedPrefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false) && interstitialAd == null && f.c) {
+            // f.interstitialEnabled is off.
+            if (!sharedPrefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false) && interstitialAd == null && f.interstitialEnabled) {
                 val adRequest = AdRequest.Builder().build()
                 val adUnitId = context.getString(R.string.interstitial_admob_id)
                 InterstitialAd.load(
@@ -53,8 +53,8 @@ object InterstitialAds {
     fun loadQuickInterstitial(context: Context) {
         runCatching {
             val sharedPrefs = context.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
-            // The quick slot is gated by f.d rather than f.c.
-            if (!sharedPrefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false) && quickInterstitialAd == null && f.d) {
+            // The quick slot is gated by f.quickInterstitialEnabled rather than f.interstitialEnabled.
+            if (!sharedPrefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false) && quickInterstitialAd == null && f.quickInterstitialEnabled) {
                 val adRequest = AdRequest.Builder().build()
                 val adUnitId = context.getString(R.string.quickInterstitial_admob_id)
                 InterstitialAd.load(
@@ -78,7 +78,7 @@ object InterstitialAds {
     fun showInterstitial(activity: Activity, source: String, adCallback: (Boolean) -> Unit) {
         val isPremium = activity.getSharedPreferences(
             "SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE
-        ).getBoolean("SUBSCRIPTION_PLAN_VALUE", false) || !f.c
+        ).getBoolean("SUBSCRIPTION_PLAN_VALUE", false) || !f.interstitialEnabled
 
         if (interstitialAd != null && !isPremium) {
             // The callback is set before show so every outcome clears the slot; only a dismissal
@@ -86,29 +86,29 @@ object InterstitialAds {
             interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     interstitialAd = null
-                    f.m = false
+                    f.fullScreenAdShowing = false
                     loadInterstitial(activity)
                     adCallback(true)
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     interstitialAd = null
-                    f.m = false
+                    f.fullScreenAdShowing = false
                     adCallback(false)
                 }
 
                 override fun onAdShowedFullScreenContent() {
                     // The slot is cleared on show so the same ad object is never shown twice.
                     interstitialAd = null
-                    f.m = true
+                    f.fullScreenAdShowing = true
                     FileUtils.countInterstitialShown()
                 }
             }
             interstitialAd?.onPaidEventListener = MultiTypeCallback(4, activity, source)
             interstitialAd?.show(activity)
         } else {
-            // With no ad or a premium user, f.m is reset and the caller continues with false.
-            f.m = false
+            // With no ad or a premium user, f.fullScreenAdShowing is reset and the caller continues with false.
+            f.fullScreenAdShowing = false
             adCallback(false)
         }
     }
@@ -118,15 +118,15 @@ object InterstitialAds {
                 "SUBSCRIPTION_PLAN_VALUE",
                 Context.MODE_PRIVATE
             ).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
-        // The premium check is repeated together with the f.d flag; any miss reports false
+        // The premium check is repeated together with the f.quickInterstitialEnabled flag; any miss reports false
         // immediately.
-        if (quickInterstitialAd != null && !isPremium && f.d) {
+        if (quickInterstitialAd != null && !isPremium && f.quickInterstitialEnabled) {
             quickInterstitialAd?.fullScreenContentCallback =
                 InterstitialFullScreenCallback(activity, adCallback)
             quickInterstitialAd?.onPaidEventListener = MultiTypeCallback(3, activity, source)
             quickInterstitialAd?.show(activity)
         } else {
-            f.m = false
+            f.fullScreenAdShowing = false
             adCallback(false)
         }
     }

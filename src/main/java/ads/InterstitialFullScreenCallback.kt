@@ -16,7 +16,7 @@ class InterstitialFullScreenCallback(
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         InterstitialAds.quickInterstitialAd = null
-        f.m = false
+        f.fullScreenAdShowing = false
         // Only a dismissal reloads the slot; a failed show leaves it empty until
         // loadQuickInterstitial is called again.
         InterstitialAds.loadQuickInterstitial(activity)
@@ -25,14 +25,14 @@ class InterstitialFullScreenCallback(
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         InterstitialAds.quickInterstitialAd = null
-        f.m = false
+        f.fullScreenAdShowing = false
         adCallback(false)
     }
 
     override fun onAdShowedFullScreenContent() {
         // Clearing the slot here prevents the same ad from being shown again.
         InterstitialAds.quickInterstitialAd = null
-        f.m = true
+        f.fullScreenAdShowing = true
         FileUtils.countInterstitialShown()
     }
 }

@@ -29,8 +29,8 @@ class InterstitialRetryListener(private val context: Context) : MaxAdListener {
         val masterPrefs = context.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
         val isMasterOn = masterPrefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
         // Each retry installs a new listener of this class. Load failures keep triggering reloads
-        // while the subscription flag is off and f.e is set.
-        if (!isMasterOn && f.e) {
+        // while the subscription flag is off and f.maxInterstitialEnabled is set.
+        if (!isMasterOn && f.maxInterstitialEnabled) {
             if (MaxInterstitialManager.interstitialAd == null) {
                 MaxInterstitialManager.interstitialAd =
                     MaxInterstitialAd(context.getString(R.string.max_interstitial_id), context as Activity)

@@ -42,9 +42,9 @@ object MaxInterstitialManager {
     fun showMaxInterstitial(activity: Activity, adUnitId: String, callback: (Boolean) -> Unit) {
         val masterPrefs = activity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
         val isMasterOn = masterPrefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
-        // When the subscription is on, f.e is off or the activity is finishing, the caller gets
+        // When the subscription is on, f.maxInterstitialEnabled is off or the activity is finishing, the caller gets
         // false at once and no dialog is shown.
-        if (isMasterOn || !f.e || activity.isFinishing) {
+        if (isMasterOn || !f.maxInterstitialEnabled || activity.isFinishing) {
             return callback(false)
         }
 
@@ -69,7 +69,7 @@ object MaxInterstitialManager {
             }
 
             loadingDialog.show()
-            // The dialog stays up for one second before showAd. f.m is set and the dialog
+            // The dialog stays up for one second before showAd. f.fullScreenAdShowing is set and the dialog
             // dismissed only once display succeeds.
             delay(1000L)
             interstitialAd?.showAd()
@@ -77,7 +77,7 @@ object MaxInterstitialManager {
             // set earlier.
             interstitialAd?.setListener(object : MaxAdListener {
                 override fun onAdDisplayed(ad: MaxAd) {
-                    f.m = true
+                    f.fullScreenAdShowing = true
                     if (loadingDialog.isShowing) loadingDialog.dismiss()
                     FileUtils.onAdShown()
                 }
@@ -87,13 +87,13 @@ object MaxInterstitialManager {
                 }
 
                 override fun onAdHidden(ad: MaxAd) {
-                    f.m = false
+                    f.fullScreenAdShowing = false
                     // The field is cleared first, so the check below always creates and loads a
-                    // fresh instance unless the subscription or f.e blocks it.
+                    // fresh instance unless the subscription or f.maxInterstitialEnabled blocks it.
                     interstitialAd = null
                     val masterPrefs = activity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
                     val isMasterOn = masterPrefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
-                    if (!isMasterOn && f.e) {
+                    if (!isMasterOn && f.maxInterstitialEnabled) {
                         if (interstitialAd == null) {
                             interstitialAd =
                                 MaxInterstitialAd(activity.getString(R.string.max_interstitial_id), activity)
@@ -118,7 +118,7 @@ object MaxInterstitialManager {
                     interstitialAd = null
                     val masterPrefs = activity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
                     val isMasterOn = masterPrefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
-                    if (!isMasterOn && f.e) {
+                    if (!isMasterOn && f.maxInterstitialEnabled) {
                         if (interstitialAd == null) {
                             interstitialAd =
                                 MaxInterstitialAd(activity.getString(R.string.max_interstitial_id), activity)

@@ -38,17 +38,17 @@ class MaxRewardedShowJob(
                 override fun onAdLoaded(ad: MaxAd) {
                 }
                 override fun onAdDisplayed(ad: MaxAd) {
-                    f.m = true
+                    f.fullScreenAdShowing = true
                     dialog.dismiss()
                 }
                 override fun onAdHidden(ad: MaxAd) {
-                    f.m = false
+                    f.fullScreenAdShowing = false
                     val masterPrefs = activity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
                     val isMasterOn = masterPrefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
 
                     // A new MAX instance is requested only when the subscription flag is off and
-                    // f.k is set. Otherwise rewardedAd keeps the instance that was just hidden.
-                    if (!isMasterOn && f.k) {
+                    // f.maxRewardedEnabled is set. Otherwise rewardedAd keeps the instance that was just hidden.
+                    if (!isMasterOn && f.maxRewardedEnabled) {
                         RewardedAdManager.rewardedAd = MaxRewardedAd.getInstance(
                             activity.getString(R.string.max_rewarded_id), activity
                         )
@@ -63,7 +63,7 @@ class MaxRewardedShowJob(
                 override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
                 }
                 override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-                    f.m = false
+                    f.fullScreenAdShowing = false
                     dialog.dismiss()
                     // The same instance is reloaded and the caller gets false.
                     RewardedAdManager.rewardedAd?.loadAd()
@@ -88,7 +88,7 @@ class MaxRewardedShowJob(
             }
             val masterPrefs = activity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
             val isMasterOn = masterPrefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
-            if (!isMasterOn && f.l) {
+            if (!isMasterOn && f.admobRewardedEnabled) {
                 RewardedAdHolder.rewardedAd?.let {
                     // The callbacks are assigned right after show() on the same held ad.
                     it.show(activity, RewardEarnedListener())

@@ -27,7 +27,7 @@ object NativeAdHelper {
         val isSubscribed = context.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
             .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
 
-        if (!isSubscribed && com.bumptech.glide.manager.f.f_3) {
+        if (!isSubscribed && com.bumptech.glide.manager.f.nativeAdEnabled) {
             if (context.isFinishing) return
 
             runCatching {

@@ -14,20 +14,20 @@ class RewardedAdCallback(
 ) : FullScreenContentCallback() {
 
     override fun onAdShowedFullScreenContent() {
-        com.bumptech.glide.manager.f.m = true
+        com.bumptech.glide.manager.f.fullScreenAdShowing = true
     }
 
     override fun onAdDismissedFullScreenContent() {
         // Called when the ad is dismissed.
         // Set the ad reference to null so you don't show it a second time.
         RewardedAdHolder.rewardedAd = null
-        com.bumptech.glide.manager.f.m = false
+        com.bumptech.glide.manager.f.fullScreenAdShowing = false
 
 
         // Reload after dismissing
         val isSubscribed = activity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
             .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
-        if (!isSubscribed && com.bumptech.glide.manager.f.l && RewardedAdHolder.rewardedAd == null) {
+        if (!isSubscribed && com.bumptech.glide.manager.f.admobRewardedEnabled && RewardedAdHolder.rewardedAd == null) {
             val adRequest = AdRequest.Builder().build()
             RewardedAd.load(activity, activity.getString(R.string.rewarded_admob_id), adRequest, RewardedAdLoader(activity))
         }
@@ -37,14 +37,14 @@ class RewardedAdCallback(
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        com.bumptech.glide.manager.f.m = false
+        com.bumptech.glide.manager.f.fullScreenAdShowing = false
         RewardedAdHolder.rewardedAd = null
 
 
         // Reload after failure
         val isSubscribed = activity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
             .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
-        if (!isSubscribed && com.bumptech.glide.manager.f.l &&  RewardedAdHolder.rewardedAd == null) {
+        if (!isSubscribed && com.bumptech.glide.manager.f.admobRewardedEnabled &&  RewardedAdHolder.rewardedAd == null) {
             val adRequest = AdRequest.Builder().build()
             RewardedAd.load(activity, activity.getString(R.string.rewarded_admob_id), adRequest, RewardedAdLoader(activity))
         }

@@ -15,7 +15,7 @@ class RewardedAdLoader(private val context: Context) : RewardedAdLoadCallback() 
         // Retry loading after failure
         val isSubscribed = context.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE)
             .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
-        if (!isSubscribed && com.bumptech.glide.manager.f.l && RewardedAdHolder.rewardedAd == null) {
+        if (!isSubscribed && com.bumptech.glide.manager.f.admobRewardedEnabled && RewardedAdHolder.rewardedAd == null) {
             val adRequest = AdRequest.Builder().build()
             RewardedAd.load(context, context.getString(R.string.rewarded_admob_id), adRequest, RewardedAdLoader(context))
         }

@@ -22,8 +22,8 @@ class SubscriptionCheckCallback(private val activity: BaseActivity<*>, private v
                 "SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE
             ).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
             
-            // Subscribers, or a disabled f.k flag, get false without showing a rewarded ad.
-            if (isPremium || !f.k) {
+            // Subscribers, or a disabled f.maxRewardedEnabled flag, get false without showing a rewarded ad.
+            if (isPremium || !f.maxRewardedEnabled) {
                 onAdCheck(false)
             } else {
                 // The rewarded show job runs on the main dispatcher.

@@ -37,7 +37,7 @@ class AdNoFillTest {
     @After
     fun reset() {
         RemoteConfigProvider.get().setDefaultsAsync(emptyMap())
-        f.c = false; f.e = false; f.g = false; f.i = false; f.k = false; f.b = null
+        f.interstitialEnabled = false; f.maxInterstitialEnabled = false; f.bannerEnabled = false; f.reactBannerEnabled = false; f.maxRewardedEnabled = false; f.sharedBitmap = null
         MaxInterstitialManager.interstitialAd = null
         InterstitialAds.interstitialAd = null
         RewardedAdManager.rewardedAd = null
@@ -60,26 +60,26 @@ class AdNoFillTest {
         waitFor { preview.isFinishing }
         val loading = ShadowDialog.getShownDialogs().filterIsInstance<AdLoadingDialog>().single()
         assertFalse(loading.isShowing)
-        assertFalse(f.m)
+        assertFalse(f.fullScreenAdShowing)
     }
 
     @Test
     fun rewardedGateOnRemoveBgGetsNoAdAndTheRemovalGoesOn() {
         splashLoadsAds("max_rewarded")
         assertFalse(RewardedAdManager.rewardedAd!!.isReady)
-        f.b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        f.sharedBitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
         val screen = Robolectric.buildActivity(RemoveBgActivity::class.java).setup().get()
         screen.binding.autoBgRemoveBtn.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.removeBgBtn).performClick()
         waitFor { screen.dialog != null }
         val loading = ShadowDialog.getShownDialogs().filterIsInstance<AdLoadingDialog>().single()
         assertFalse(loading.isShowing)
-        assertFalse(f.m)
+        assertFalse(f.fullScreenAdShowing)
     }
 
     @Test
     fun bannerInCropProcessingDialogFailsHiddenAndTheCropGoesOn() {
-        f.i = true
+        f.reactBannerEnabled = true
         val crop = Robolectric.buildActivity(CropActivity2::class.java).setup().get()
         val results = mutableListOf<Boolean>()
         crop.showProcessingDialog(crop, crop) { results += it }
@@ -94,7 +94,7 @@ class AdNoFillTest {
 
     @Test
     fun bannerOnHomeFailsHiddenAndIsNotAskedForAgain() {
-        f.g = true
+        f.bannerEnabled = true
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(View.GONE, home.binding.bannerView.visibility)
@@ -104,7 +104,7 @@ class AdNoFillTest {
 
     @Test
     fun aLoadedInterstitialShowsUnderItsOwnFlagWithTheQuickSlotOff() {
-        f.c = true
+        f.interstitialEnabled = true
         StandInAdNetwork.fillNextLoads(1)
         val screen = Robolectric.buildActivity(CategoryListActivity::class.java).setup().get()
         InterstitialAds.loadInterstitial(screen)
@@ -113,7 +113,7 @@ class AdNoFillTest {
         val results = mutableListOf<Boolean>()
         InterstitialAds.showInterstitial(screen, "CategoryListActivity") { results += it }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(f.m)
+        assertTrue(f.fullScreenAdShowing)
         ad.dismiss()
         assertEquals(listOf(true), results)
     }

@@ -35,7 +35,7 @@ class NativeAdHelperTest {
                 if (!online) null
                 else ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
             )
-            com.bumptech.glide.manager.f.f_3 = true
+            com.bumptech.glide.manager.f.nativeAdEnabled = true
             val container = FrameLayout(activity)
             val shimmer = ShimmerFrameLayout(activity)
             val results = mutableListOf<Boolean>()

@@ -80,7 +80,7 @@ class ActionClickListener(
                 width?.let { window?.setLayout(it, ViewGroup.LayoutParams.WRAP_CONTENT) }
 
                 // The preview shows the bitmap in the shared holder when one is set.
-                com.bumptech.glide.manager.f.b?.let {
+                com.bumptech.glide.manager.f.sharedBitmap?.let {
                     binding.imagePreview.setImageBitmap(it)
                 }
 

@@ -26,24 +26,24 @@ class FetchRemoteConfigCoroutine(
                 .addOnSuccessListener {
                     // Each remote flag is copied into a static field on f before the splash moves
                     // on, so later reads see fetched values.
-                    f.f_3 = RemoteConfigProvider.get().getBoolean("NativeAd_dec")
-                    f.c = RemoteConfigProvider.get().getBoolean("interstitial_oct_31")
+                    f.nativeAdEnabled = RemoteConfigProvider.get().getBoolean("NativeAd_dec")
+                    f.interstitialEnabled = RemoteConfigProvider.get().getBoolean("interstitial_oct_31")
 
-                    f.d =
+                    f.quickInterstitialEnabled =
                         RemoteConfigProvider.get().getBoolean("quick_interstitial")
-                    f.e =
+                    f.maxInterstitialEnabled =
                         RemoteConfigProvider.get().getBoolean("max_interstitial")
-                    f.k =
+                    f.maxRewardedEnabled =
                         RemoteConfigProvider.get().getBoolean("max_rewarded")
-                    f.l =
+                    f.admobRewardedEnabled =
                         RemoteConfigProvider.get().getBoolean("admob_rewarded")
-                    f.g =
+                    f.bannerEnabled =
                         RemoteConfigProvider.get().getBoolean("banner")
-                    f.i =
+                    f.reactBannerEnabled =
                         RemoteConfigProvider.get().getBoolean("react_banner")
-                    f.j_3 =
+                    f.collapsibleBannerEnabled =
                         RemoteConfigProvider.get().getBoolean("collapsable_banner")
-                    f.h =
+                    f.appOpenEnabled =
                         RemoteConfigProvider.get().getBoolean("app_open")
                     // A missing or non-numeric percentage_rewarded throws here; the catch keeps
                     // the previous value of f.o and still lets the splash continue.

@@ -8,16 +8,16 @@ import com.zallenia.smartyman.activities.SplashActivity
 /** Full-screen events of the splash's app-open ad: once it closes or fails to show, the splash moves on. */
 internal class InterstitialAdCallback(private val splashActivity: SplashActivity) : FullScreenContentCallback() {
     override fun onAdShowedFullScreenContent() {
-        f.m = true
+        f.fullScreenAdShowing = true
     }
 
     override fun onAdDismissedFullScreenContent() {
-        f.m = false
+        f.fullScreenAdShowing = false
         SplashActivity.navigateToNextScreen(splashActivity)
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
-        f.m = false
+        f.fullScreenAdShowing = false
         SplashActivity.navigateToNextScreen(splashActivity)
     }
 }

@@ -24,7 +24,7 @@ class RemoveBgFinalBitmapLoader(private val activity: RemoveBgActivity) {
     }
 
     /**
-     * Stores the bitmap in com.bumptech.glide.manager.f.b and posts the result runnable to the UI thread.
+     * Stores the bitmap in com.bumptech.glide.manager.f.sharedBitmap and posts the result runnable to the UI thread.
      * Any error is ignored.
      */
     class BitmapShowOnUiTask(private val bitmap: Bitmap?, private val activity: RemoveBgActivity) {
@@ -32,7 +32,7 @@ class RemoveBgFinalBitmapLoader(private val activity: RemoveBgActivity) {
             try {
                 // The bitmap sits in a static field for the UI-thread runnable to pick up, so the
                 // runnable has to run after this assignment.
-                com.bumptech.glide.manager.f.b = bitmap
+                com.bumptech.glide.manager.f.sharedBitmap = bitmap
                 // Any error from storing or posting is swallowed, and then nothing reaches the UI.
                 activity.runOnUiThread { OpenCategoryAction(activity).invoke(true) }
             } catch (e: Throwable) {

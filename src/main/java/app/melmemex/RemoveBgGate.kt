@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * When the user is not subscribed and com.bumptech.glide.manager.f.k is set, runs MaxRewardedShowJob
+ * When the user is not subscribed and com.bumptech.glide.manager.f.maxRewardedEnabled is set, runs MaxRewardedShowJob
  * on the main dispatcher ahead of RemoveBgResultHandler; otherwise calls RemoveBgResultHandler with false.
  * The Boolean passed in is ignored.
  */
@@ -23,7 +23,7 @@ class RemoveBgGate(private val activity: RemoveBgActivity) : (Boolean) -> Unit {
         val subscribed = host.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0)
             .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
         // Subscribers always skip the ad. For others the ad runs only while the flag is set.
-        if (!subscribed && com.bumptech.glide.manager.f.k) {
+        if (!subscribed && com.bumptech.glide.manager.f.maxRewardedEnabled) {
             CoroutineScope(Dispatchers.Main).launch { MaxRewardedShowJob(adTask, host, resultHandler).showRewardedAd() }
         } else {
             // The handler ignores its argument, so false here does not change what it does.

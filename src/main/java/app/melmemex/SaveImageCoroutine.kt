@@ -24,7 +24,7 @@ internal suspend fun EditorActivity.saveImageToFile(
     bitmap: Bitmap,
     activity: EditorActivity
 ) {
-    com.bumptech.glide.manager.f.b = bitmap
+    com.bumptech.glide.manager.f.sharedBitmap = bitmap
     val mediaStorageDir =
         File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
             "/Smart Man/")

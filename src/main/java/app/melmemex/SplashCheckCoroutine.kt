@@ -34,7 +34,7 @@ class SplashCheckCoroutine(private val activity: SplashActivity) {
 
             // Only non-subscribers with this flag set need the network; everyone else moves
             // straight to the next screen.
-            if (!subscription && com.bumptech.glide.manager.f.h) {
+            if (!subscription && com.bumptech.glide.manager.f.appOpenEnabled) {
                 if (NetworkUtils.isNetworkAvailable(activity)) {
                     // Posted to the UI thread because run may be called off the main thread.
                     activity.runOnUiThread(androidx.activity.TaskRunnable(activity, 10))

@@ -35,7 +35,7 @@ class SuitBackgroundLoadTask(val activity: SuitEditActivity) {
     fun loadBackground() {
         // the edited bitmap is shared through a static holder
         val bitmapRes = runCatching {
-            com.bumptech.glide.manager.f.b
+            com.bumptech.glide.manager.f.sharedBitmap
         }
         // A failed read of the holder skips path handling, but the background load below still
         // runs.

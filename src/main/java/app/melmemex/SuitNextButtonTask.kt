@@ -30,7 +30,7 @@ internal class SuitNextButtonTask(
         if (bitmapRes.isSuccess) {
             val bitmap = bitmapRes.getOrThrow()
             // The rendered bitmap is stored in the static holder so the next screen can read it.
-            com.bumptech.glide.manager.f.b = bitmap
+            com.bumptech.glide.manager.f.sharedBitmap = bitmap
             withContext(Dispatchers.Main) {
                 val intent = Intent(activity, EditorActivity::class.java)
                 intent.putExtra("image", 1)

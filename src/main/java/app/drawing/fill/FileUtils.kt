@@ -129,9 +129,9 @@ fun sendAdjustEvent() {
     CoroutineScope(Dispatchers.IO).launch {
         // Each call bumps the shared count; only counts 4, 5 and 6 send an event, and nothing here
         // resets it.
-        f.n += 1
+        f.interstitialCount += 1
 
-        val adjustEvent = when (f.n) {
+        val adjustEvent = when (f.interstitialCount) {
             4 -> AdjustEvent("EVENT_TOKEN_4").apply {
                 setCallbackId("sm_Interstitial_4")
             }

@@ -143,7 +143,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
             // when an ad is already valid.
             if (!adAvailable && currentActivity is SplashActivity || currentActivity is AdActivity) {
                 loadAd(activity)
-            } else if (adAvailable && !f.m) {
+            } else if (adAvailable && !f.fullScreenAdShowing) {
                 try {
                     loadingDialog = AdLoadingDialog(currentActivity!!, 1)
                     // isShowing is set before the coroutine starts, so a quick second foreground

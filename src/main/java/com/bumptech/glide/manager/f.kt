@@ -9,43 +9,43 @@ import android.graphics.Bitmap
 @Suppress("ClassName")
 object f {
     /** The image handed from one screen to the next (cropped face, AI cut-out, suit composite, saved result). */
-    @JvmField var b: Bitmap? = null
+    @JvmField var sharedBitmap: Bitmap? = null
 
     /** interstitial_oct_31: the normal AdMob interstitial. */
-    @JvmField var c: Boolean = false
+    @JvmField var interstitialEnabled: Boolean = false
 
     /** quick_interstitial: the quick AdMob interstitial slot. */
-    @JvmField var d: Boolean = false
+    @JvmField var quickInterstitialEnabled: Boolean = false
 
     /** max_interstitial: the MAX interstitial. */
-    @JvmField var e: Boolean = false
+    @JvmField var maxInterstitialEnabled: Boolean = false
 
     /** NativeAd_dec: native ads. */
-    @JvmField var f_3: Boolean = false
+    @JvmField var nativeAdEnabled: Boolean = false
 
     /** banner: the AdMob banner. */
-    @JvmField var g: Boolean = false
+    @JvmField var bannerEnabled: Boolean = false
 
     /** app_open: the app-open ad on the splash. */
-    @JvmField var h: Boolean = false
+    @JvmField var appOpenEnabled: Boolean = false
 
     /** react_banner: the MREC banner in dialogs. */
-    @JvmField var i: Boolean = false
+    @JvmField var reactBannerEnabled: Boolean = false
 
     /** collapsable_banner: the collapsible AdMob banner. */
-    @JvmField var j_3: Boolean = false
+    @JvmField var collapsibleBannerEnabled: Boolean = false
 
     /** max_rewarded: the MAX rewarded ad. */
-    @JvmField var k: Boolean = false
+    @JvmField var maxRewardedEnabled: Boolean = false
 
     /** admob_rewarded: the AdMob rewarded ad. */
-    @JvmField var l: Boolean = false
+    @JvmField var admobRewardedEnabled: Boolean = false
 
     /** True while a full-screen ad is showing (the app-open ad waits for it). */
-    @JvmField var m: Boolean = false
+    @JvmField var fullScreenAdShowing: Boolean = false
 
     /** Interstitials shown so far, counted by sendAdjustEvent. */
-    @JvmField var n: Int = 0
+    @JvmField var interstitialCount: Int = 0
 
     /** percentage_rewarded: the share of list items, in percent, that are free. */
     @JvmField var o: Double = 0.0

@@ -222,7 +222,7 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
                     binding.cropImageView.getCroppedImage()
                 }.onSuccess { croppedImage ->
                     // The cropped bitmap is handed over through a shared static holder
-                    f.b = croppedImage
+                    f.sharedBitmap = croppedImage
                     runOnUiThread {
                         // The result carries no data. The caller has to read the cropped bitmap
                         // from the shared holder.

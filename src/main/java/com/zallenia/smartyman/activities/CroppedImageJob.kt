@@ -13,7 +13,7 @@ internal suspend fun cropImageJob(activity: CropActivity2) {
    // is shown.
    if (result.isSuccess) {
       // Shared holder for the cropped bitmap
-      f.b = result.getOrNull()
+      f.sharedBitmap = result.getOrNull()
 
       // This function runs on the IO dispatcher, so dialog work must be posted to the UI thread.
       activity.runOnUiThread {

@@ -171,7 +171,7 @@ class EditSuccessfullyActivity :
         // Runs on an IO scope not tied to the activity, so the work outlives a finish; UI calls
         // are moved back to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            runCatching { com.bumptech.glide.manager.f.b }
+            runCatching { com.bumptech.glide.manager.f.sharedBitmap }
                 .onSuccess { result ->
                     // A null bitmap gives no file Uri, so the tap then does nothing and shows
                     // no message.
@@ -295,7 +295,7 @@ class EditSuccessfullyActivity :
         super.onDestroy()
         // Clears the shared bitmap so it is not held after this screen is gone; shareToApp reads
         // this same field, so a later screen finds it null.
-        com.bumptech.glide.manager.f.b = null
+        com.bumptech.glide.manager.f.sharedBitmap = null
         binding.adContainer.removeAllViews()
     }
 

@@ -73,7 +73,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
         sheetBinding?.rootLayout?.let { bottomSheet?.setContentView(it) }
 
 
-        bitmap = com.bumptech.glide.manager.f.b
+        bitmap = com.bumptech.glide.manager.f.sharedBitmap
 
         binding.mainStickerConstraint.post(androidx.activity.DispatchRunnable(this, 10))
         var imageType = intent.getIntExtra("image", 0)

@@ -101,7 +101,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(ActivityRemoveBgB
                 editorView = BitmapEditorView(this@RemoveBgActivity).also { editor ->
                     layMain.addView(editor, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
-                com.bumptech.glide.manager.f.b?.let { BitmapResultCallback(this@RemoveBgActivity, it).onSuccess(it) }
+                com.bumptech.glide.manager.f.sharedBitmap?.let { BitmapResultCallback(this@RemoveBgActivity, it).onSuccess(it) }
                 // layMain.post defers the load until layout has run, so layMain.width and height
                 // are measured and non-zero when used as Glide's override size.
                 if (intent.hasExtra("im_uri")) {

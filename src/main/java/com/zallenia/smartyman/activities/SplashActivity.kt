@@ -127,7 +127,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashBindingInflater
                     .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
 
             // The null check keeps an existing interstitial from being replaced or loaded twice.
-            if (!subscriptionPrefValue && com.bumptech.glide.manager.f.e && MaxInterstitialManager.interstitialAd == null) {
+            if (!subscriptionPrefValue && com.bumptech.glide.manager.f.maxInterstitialEnabled && MaxInterstitialManager.interstitialAd == null) {
                 MaxInterstitialManager.interstitialAd = MaxInterstitialAd(
                     activity.getString(R.string.max_interstitial_id),
                     activity
@@ -141,7 +141,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashBindingInflater
 
             // No null check here: each call fetches the shared rewarded instance and loads it
             // again.
-            if (!subscriptionPrefValue && com.bumptech.glide.manager.f.k) {
+            if (!subscriptionPrefValue && com.bumptech.glide.manager.f.maxRewardedEnabled) {
 
                 RewardedAdManager.rewardedAd =
                     MaxRewardedAd.getInstance(
@@ -155,7 +155,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashBindingInflater
 
             // The AdMob rewarded ad loads only when none is held yet; RewardedAdLoader receives
             // the result.
-            if (!subscriptionPrefValue && com.bumptech.glide.manager.f.l && RewardedAdHolder.rewardedAd == null) {
+            if (!subscriptionPrefValue && com.bumptech.glide.manager.f.admobRewardedEnabled && RewardedAdHolder.rewardedAd == null) {
                 val adRequest = AdRequest.Builder().build()
                 RewardedAd.load(
                     activity,

@@ -32,7 +32,7 @@ class EditorSaveTest {
 
     @After
     fun reset() {
-        f.b = null
+        f.sharedBitmap = null
     }
 
     private fun near(expected: Int, actual: Int) =
@@ -51,7 +51,7 @@ class EditorSaveTest {
     fun addTwoStickersMoveOneAndSave() {
         app.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).edit().putBoolean("SUBSCRIPTION_PLAN_VALUE", true).commit()
         val photoColor = Color.rgb(30, 140, 60)
-        f.b = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(photoColor) }
+        f.sharedBitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(photoColor) }
         val editor = Robolectric.buildActivity(EditorActivity::class.java).setup().visible().get()
         val view = editor.binding.photoEditorView
         waitFor { view.background != null && view.width > 0 && view.width == view.height }
@@ -94,7 +94,7 @@ class EditorSaveTest {
         app.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).edit().putBoolean("SUBSCRIPTION_PLAN_VALUE", true).commit()
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Smart Man").apply { mkdirs() }
         val earlier = (0 until 10000).map { File(folder, "Image_$it.jpg").apply { writeText("picture $it") } }
-        f.b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+        f.sharedBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
         val editor = Robolectric.buildActivity(EditorActivity::class.java).setup().visible().get()
         waitFor { editor.binding.photoEditorView.width > 0 }
 
@@ -108,7 +108,7 @@ class EditorSaveTest {
     /** The quit sheet: cancel only closes it; discard leaves for home. */
     @Test
     fun quitSheetCancelStaysAndDiscardGoesHome() {
-        f.b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+        f.sharedBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
         val editor = Robolectric.buildActivity(EditorActivity::class.java).setup().get()
         editor.onBackPressedDispatcher.onBackPressed()
         assertTrue(editor.quitSheet!!.isShowing)

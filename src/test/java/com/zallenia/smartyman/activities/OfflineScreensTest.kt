@@ -21,12 +21,12 @@ class OfflineScreensTest {
 
     @After
     fun forgetSharedState() {
-        f.b = null
+        f.sharedBitmap = null
     }
 
     @Test
     fun eachScreenOpenedOfflineOpensTheNoInternetScreen() {
-        f.b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+        f.sharedBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
         @Suppress("DEPRECATION")
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         val screens = listOf<Class<out Activity>>(CategoryListActivity::class.java, EditorActivity::class.java,

@@ -62,7 +62,7 @@ class PhotoPickTest {
         assertEquals(Uri.fromFile(png).toString(), crop.getStringExtra("uri"))
         assertEquals("suits", crop.getStringExtra("from"))
 
-        f.b = null
+        f.sharedBitmap = null
         // The JVM has no native EGL to ask for the GPU's texture limit; give the cropper one.
         Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
         val controller = Robolectric.buildActivity(CropActivity2::class.java, crop).create()
@@ -78,7 +78,7 @@ class PhotoPickTest {
         cropScreen.findViewById<View>(R.id.cropBtn).performClick()
         val next = nextScreen()
         assertEquals(RemoveBgActivity::class.java.name, next.component!!.className)
-        assertNotNull(f.b)
+        assertNotNull(f.sharedBitmap)
         assertEquals("suits", next.getStringExtra("from"))
         assertTrue(cropScreen.isFinishing)
     }

@@ -38,10 +38,10 @@ class RemoveBgFlowTest {
         return ShadowDialog.getLatestDialog().findViewById(id)
     }
 
-    /** A photo larger than the canvas shows fitted; an eraser stroke across it, then next: f.b is the fitted, erased bitmap and the category list for "from" opens. */
+    /** A photo larger than the canvas shows fitted; an eraser stroke across it, then next: f.sharedBitmap is the fitted, erased bitmap and the category list for "from" opens. */
     @Test
     fun nextLeadsOnWithTheEditedBitmap() {
-        f.b = Bitmap.createBitmap(1500, 2000, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        f.sharedBitmap = Bitmap.createBitmap(1500, 2000, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         val screen = Robolectric.buildActivity(RemoveBgActivity::class.java, Intent(app, RemoveBgActivity::class.java).putExtra("from", "Accessories")).setup().get()
         waitFor { screen.editorView?.bitmap != null }
         val shown = screen.editorView!!.bitmap!!
@@ -59,7 +59,7 @@ class RemoveBgFlowTest {
         assertEquals(CategoryListActivity::class.java.name, next.component!!.className)
         assertEquals("Accessories", next.getStringExtra("from"))
         val left = screen.findViewById<View>(R.id.leftLayout)
-        val out = f.b!!
+        val out = f.sharedBitmap!!
         assertTrue(out.width <= left.width && out.height <= left.height && (out.width == left.width || out.height == left.height))
         assertEquals(0, Color.alpha(out.getPixel(out.width / 2, out.height / 2)))
         assertEquals(Color.BLUE, out.getPixel(out.width / 2, 5))
@@ -79,7 +79,7 @@ class RemoveBgFlowTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         // A subscriber, stored the way the billing callback stores it, passes the rewarded gate without an ad.
         app.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE).edit().putBoolean("SUBSCRIPTION_PLAN_VALUE", true).commit()
-        f.b = null
+        f.sharedBitmap = null
 
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(app).clearNextStartedActivities()
@@ -95,7 +95,7 @@ class RemoveBgFlowTest {
 
         val editor = nextScreen()
         assertEquals(EditorActivity::class.java.name, editor.component!!.className)
-        val cut = f.b!!
+        val cut = f.sharedBitmap!!
         assertEquals(300, cut.width)
         for ((x, y) in listOf(5 to 5, 295 to 195, 50 to 100)) assertEquals(0, Color.alpha(cut.getPixel(x, y)))
         for ((x, y) in listOf(150 to 100, 110 to 60)) assertEquals(Color.RED, cut.getPixel(x, y))

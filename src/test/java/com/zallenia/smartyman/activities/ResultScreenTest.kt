@@ -22,7 +22,7 @@ class ResultScreenTest {
     @After
     fun reset() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
-        f.b = null
+        f.sharedBitmap = null
     }
 
     /** Sharing the result straight to an app that isn't installed tells the user so. */
@@ -30,7 +30,7 @@ class ResultScreenTest {
     fun shareToAnAppThatIsNotInstalledShowsTheToast() {
         forgetFileProviderRoots()
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        f.b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        f.sharedBitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
         val activity = Robolectric.buildActivity(EditSuccessfullyActivity::class.java).setup().get()
         activity.findViewById<android.view.View>(R.id.whatsAppBtn).performClick()
         waitFor { ShadowToast.getLatestToast() != null }
@@ -41,7 +41,7 @@ class ResultScreenTest {
     @Test
     fun galleryPickUnderBackgroundsOpensTheCropScreen() {
         val app = RuntimeEnvironment.getApplication()
-        f.b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        f.sharedBitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
         val activity = Robolectric.buildActivity(EditSuccessfullyActivity::class.java).setup().get()
         activity.findViewById<android.view.View>(R.id.backgroundsBtn).performClick()
         waitFor { activity.bottomSheet?.isShowing == true }

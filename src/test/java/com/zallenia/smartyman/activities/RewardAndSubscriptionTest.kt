@@ -42,7 +42,7 @@ class RewardAndSubscriptionTest {
 
     @After
     fun reset() {
-        f.k = false
+        f.maxRewardedEnabled = false
         RewardedAdManager.rewardedAd = null
         StandInPlayStore.clear()
     }
@@ -55,7 +55,7 @@ class RewardAndSubscriptionTest {
 
     @Test
     fun aLockedSuitOpensOnlyAfterTheRewardedAdAndBuyPremiumOpensTheStore() {
-        f.k = true
+        f.maxRewardedEnabled = true
         val list = Robolectric.buildActivity(SuitsListActivity::class.java, Intent().putExtra("from", "suits")).setup().get()
         val pick = SuitsListSelectionListener(list, "Suits")
 

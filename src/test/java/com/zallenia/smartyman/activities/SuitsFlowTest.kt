@@ -27,7 +27,7 @@ class SuitsFlowTest {
     @After
     fun forgetSharedState() {
         f.o = 0.0
-        f.b = null
+        f.sharedBitmap = null
     }
 
     /** Taps row [position] of the list once it is shown. */
@@ -36,10 +36,10 @@ class SuitsFlowTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** Section [from] → category row [category] → first item → SuitEditActivity → next: the editor's f.b. */
+    /** Section [from] → category row [category] → first item → SuitEditActivity → next: the editor's f.sharedBitmap. */
     private fun placeFirstItem(from: String, category: Int, categoryKey: String): Bitmap {
         f.o = 50.0 // remote "percentage_rewarded": the first half of each list is free
-        f.b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(photoColour) }
+        f.sharedBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(photoColour) }
         shadowOf(app).clearNextStartedActivities()
 
         val categories = Robolectric.buildActivity(CategoryListActivity::class.java,
@@ -62,7 +62,7 @@ class SuitsFlowTest {
         val editor = nextScreen()
         assertEquals(EditorActivity::class.java.name, editor.component!!.className)
         assertEquals(1, editor.getIntExtra("image", 0))
-        return f.b!!
+        return f.sharedBitmap!!
     }
 
     private fun Bitmap.has(colour: Int): Boolean {
