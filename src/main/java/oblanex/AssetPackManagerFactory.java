@@ -18,17 +18,17 @@ public final class AssetPackManagerFactory implements Provider {
     public final Provider<ExtractorManager> extractorProvider;
     public final Provider<SessionPaths> sessionProvider;
     public final Provider<PackStates> packStateProvider;
-    public final Provider<SessionStore> chunkWriterProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<StatusRegistry> statusProvider;
     public final Provider<SliceStore> sliceProvider;
     public final Provider<Executor> executorProvider;
 
-    public AssetPackManagerFactory(Provider fileStore, ProviderRef extractor, ProviderRef sessionPaths, Provider packState, Provider chunkWriter, Provider status, Provider slice, Provider executor) {
+    public AssetPackManagerFactory(Provider fileStore, ProviderRef extractor, ProviderRef sessionPaths, Provider packState, Provider sessionStore, Provider status, Provider slice, Provider executor) {
         this.fileStoreProvider = fileStore;
         this.extractorProvider = extractor;
         this.sessionProvider = sessionPaths;
         this.packStateProvider = packState;
-        this.chunkWriterProvider = chunkWriter;
+        this.sessionStoreProvider = sessionStore;
         this.statusProvider = status;
         this.sliceProvider = slice;
         this.executorProvider = executor;
@@ -44,11 +44,10 @@ public final class AssetPackManagerFactory implements Provider {
         PackStates packStateProvider = this.packStateProvider.get();
         
         // These values are resolved here but never passed to the constructor.
-        Object chunkWriterProvider = this.chunkWriterProvider.get();
+        Object sessionStoreProvider = this.sessionStoreProvider.get();
         Object statusProvider = this.statusProvider.get();
         Object sliceProvider = this.sliceProvider.get();
         Lazy<Executor> executor = Providers.lazy(this.executorProvider);
-        Object lifecycleCallbacks = AssetPackService.EMPTY;
         return new AssetPackService((FileStore) fileStoreProvider, extractor, (SessionPaths) sessionPathsProvider, executor);
     }
 }

@@ -12,25 +12,21 @@ public final class ExtractorLoopFactory implements Provider {
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<ExtractorManager> managerProvider;
     public final Provider<Extractor> extractorProvider;
-    /**
-     * The field names are shifted one place from their types; the constructor call below goes by
-     * the types.
-     */
-    public final Provider<ChunkVerifier> chunkWriterProvider;
-    public final Provider<ChunkWriter> statusStoreProvider;
-    public final Provider<StatusStore> cleanerProvider;
-    public final Provider<Cleaner> reporterProvider;
-    public final Provider<ErrorReporter> loopStateProvider;
+    public final Provider<ChunkVerifier> chunkVerifierProvider;
+    public final Provider<ChunkWriter> chunkWriterProvider;
+    public final Provider<StatusStore> statusStoreProvider;
+    public final Provider<Cleaner> cleanerProvider;
+    public final Provider<ErrorReporter> errorReporterProvider;
 
-    public ExtractorLoopFactory(Provider sessionStoreProvider, ProviderRef managerProvider, Provider extractorProvider, Provider chunkWriterProvider, Provider statusStoreProvider, Provider cleanerProvider, Provider reporterProvider, Provider loopStateProvider) {
+    public ExtractorLoopFactory(Provider sessionStoreProvider, ProviderRef managerProvider, Provider extractorProvider, Provider chunkVerifierProvider, Provider chunkWriterProvider, Provider statusStoreProvider, Provider cleanerProvider, Provider errorReporterProvider) {
         this.sessionStoreProvider = sessionStoreProvider;
         this.managerProvider = managerProvider;
         this.extractorProvider = extractorProvider;
+        this.chunkVerifierProvider = chunkVerifierProvider;
         this.chunkWriterProvider = chunkWriterProvider;
         this.statusStoreProvider = statusStoreProvider;
         this.cleanerProvider = cleanerProvider;
-        this.reporterProvider = reporterProvider;
-        this.loopStateProvider = loopStateProvider;
+        this.errorReporterProvider = errorReporterProvider;
     }
 
     @Override
@@ -38,11 +34,11 @@ public final class ExtractorLoopFactory implements Provider {
         Object sessionStoreProvider = this.sessionStoreProvider.get();
         Lazy managerProvider = Providers.lazy(this.managerProvider);
         Object extractorProvider = this.extractorProvider.get();
+        Object chunkVerifierProvider = this.chunkVerifierProvider.get();
         Object chunkWriterProvider = this.chunkWriterProvider.get();
         Object statusStoreProvider = this.statusStoreProvider.get();
         Object cleanerProvider = this.cleanerProvider.get();
-        Object reporterProvider = this.reporterProvider.get();
-        Object loopStateProvider = this.loopStateProvider.get();
-        return new ExtractorLoop((SessionStore) sessionStoreProvider, managerProvider, (Extractor) extractorProvider, (ChunkVerifier) chunkWriterProvider, (ChunkWriter) statusStoreProvider, (StatusStore) cleanerProvider, (Cleaner) reporterProvider, (ErrorReporter) loopStateProvider);
+        Object errorReporterProvider = this.errorReporterProvider.get();
+        return new ExtractorLoop((SessionStore) sessionStoreProvider, managerProvider, (Extractor) extractorProvider, (ChunkVerifier) chunkVerifierProvider, (ChunkWriter) chunkWriterProvider, (StatusStore) statusStoreProvider, (Cleaner) cleanerProvider, (ErrorReporter) errorReporterProvider);
     }
 }

@@ -11,13 +11,13 @@ import core.Providers;
  */
 public final class ExtractorSessionFactory implements Provider {
     public final Provider<FileStore> storeProvider;
-    public final Provider<ExtractorManager> sessionProvider;
+    public final Provider<ExtractorManager> extractorManagerProvider;
     public final Provider<SessionPaths> pathProvider;
     public final Provider<StatusRegistry> statusProvider;
 
     public ExtractorSessionFactory(Provider fileStoreProvider, ProviderRef extractorManagerProvider, ProviderRef sessionPathsProvider, Provider statusRegistryProvider) {
         this.storeProvider = fileStoreProvider;
-        this.sessionProvider = extractorManagerProvider;
+        this.extractorManagerProvider = extractorManagerProvider;
         this.pathProvider = sessionPathsProvider;
         this.statusProvider = statusRegistryProvider;
     }
@@ -25,7 +25,7 @@ public final class ExtractorSessionFactory implements Provider {
     @Override
     public final Object get() {
         Object fileStoreProvider = this.storeProvider.get();
-        Lazy<ExtractorManager> extractorManager = Providers.lazy(this.sessionProvider);
+        Lazy<ExtractorManager> extractorManager = Providers.lazy(this.extractorManagerProvider);
         Lazy<SessionPaths> sessionPaths = Providers.lazy(this.pathProvider);
         Object statusRegistryProvider = this.statusProvider.get();
         return new Extractor((FileStore) fileStoreProvider, (StatusRegistry) statusRegistryProvider, extractorManager, sessionPaths);

@@ -28,15 +28,15 @@ public final class LocalTestingConfigProvider implements core.ValueProvider {
         Object localTestingProvider = this.localTestingProvider;
         Object defaultProvider = this.defaultProvider;
         Object contextSupplier = this.contextSupplier;
-        Object schedulerSupplier;
-        Object volumeProvider;
-        Object soundSupplier;
+        Object completionFlag;
+        Object worker;
+        Object storage;
         switch (kind) {
             case 0:
-                volumeProvider = ((core.ValueProvider) contextSupplier).provide();
-                soundSupplier = ((core.ValueProvider) defaultProvider).provide();
-                schedulerSupplier = ((core.ValueProvider) localTestingProvider).provide();
-                return new PackSessionCoordinator((PackWorker) volumeProvider, (AssetPackStorage) soundSupplier, (CompletionFlag) schedulerSupplier);
+                worker = ((core.ValueProvider) contextSupplier).provide();
+                storage = ((core.ValueProvider) defaultProvider).provide();
+                completionFlag = ((core.ValueProvider) localTestingProvider).provide();
+                return new PackSessionCoordinator((PackWorker) worker, (AssetPackStorage) storage, (CompletionFlag) completionFlag);
             default:
                 // Both candidates are wrapped lazily so only the chosen service is ever built.
                 Context context = ((AppContextProvider) contextSupplier).provide();

@@ -21,21 +21,21 @@ public final class ScanInstalledPacksRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PackService existingPacksGetter = this.task.service.get();
+        PackService service = this.task.service.get();
 
         AssetPackStorage storage = this.task.storage;
         Map<String, Long> existingPacks = new HashMap<>();
-        Map<String, PackInfo> moduleManagers = new HashMap<>();
+        Map<String, PackInfo> packInfos = new HashMap<>();
 
         try {
             ArrayList packDirs = storage.listPackDirs();
             int size = packDirs.size();
             for (int n = 0; n < size; n++) {
-                File file2 = (File) packDirs.get(n);
-                PackInfo info = storage.readPackInfo(file2.getName());
+                File packDir = (File) packDirs.get(n);
+                PackInfo info = storage.readPackInfo(packDir.getName());
                 // Directories without readable pack info are left out of the sync.
                 if (info != null) {
-                    moduleManagers.put(file2.getName(), info);
+                    packInfos.put(packDir.getName(), info);
                 }
             }
         } catch (IOException e) {
@@ -44,14 +44,14 @@ public final class ScanInstalledPacksRunnable implements Runnable {
                     new Object[]{e});
         }
 
-        for (String s : moduleManagers.keySet()) {
+        for (String s : packInfos.keySet()) {
             // Version is the latest directory under the pack; the stored value is the latest entry
             // within that version directory.
             int version = (int) AssetPackStorage.latestVersion(new File(storage.getPacksRoot(), s));
             existingPacks.put(s, AssetPackStorage.latestVersion(new File(new File(storage.getPacksRoot(), s), String.valueOf(version))));
         }
 
-        tasks.PackTask packsTask = existingPacksGetter.syncPacks(existingPacks);
+        tasks.PackTask packsTask = service.syncPacks(existingPacks);
         core.LazyValue<Executor> executorSupplier = this.task.executor;
 
         // Queue the cleanup listener and flush right away if the task has already completed

@@ -36,15 +36,15 @@ public final class StaleDirCleanupListener implements tasks.SuccessListener {
     @Override
     public final void onSuccess(Object packNames) {
         AssetPackStorage path = (AssetPackStorage) storage;
-        List bundle = (List) packNames;
-        int sessionId = path.appVersion.get();
-        ArrayList lastUseTime = path.listPackDirs();
-        final int count = lastUseTime.size();
+        List reportedPacks = (List) packNames;
+        int appVersion = path.appVersion.get();
+        ArrayList packDirs = path.listPackDirs();
+        final int count = packDirs.size();
         // Delete pack directories that are neither reported nor of the current version
-        for (int i2 = 0; i2 < count; i2 = i2 + 1) {
-            File file = (File) lastUseTime.get(i2);
+        for (int i = 0; i < count; i = i + 1) {
+            File file = (File) packDirs.get(i);
             // Kept if still reported or if its latest version equals the current app version.
-            if (!bundle.contains(file.getName()) && AssetPackStorage.latestVersion(file) != sessionId) {
+            if (!reportedPacks.contains(file.getName()) && AssetPackStorage.latestVersion(file) != appVersion) {
                 AssetPackStorage.deleteRecursively(file);
             }
         }
