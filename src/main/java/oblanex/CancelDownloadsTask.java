@@ -11,20 +11,20 @@ import java.util.List;
  * Sends one Bundle per module name to cancel their downloads.
  */
 public final class CancelDownloadsTask extends core.RemoteTask {
-    public final PackServiceClient moduleSession;
+    public final PackServiceClient client;
     public final List moduleNames;
     public final completion.CompletionSource callback;
 
     public CancelDownloadsTask(PackServiceClient client, completion.CompletionSource task, List list, completion.CompletionSource callback) {
         super(task);
-        this.moduleSession = client;
+        this.client = client;
         this.moduleNames = list;
         this.callback = callback;
     }
 
     @Override
     public final void execute() {
-        PackServiceClient client = this.moduleSession;
+        PackServiceClient client = this.client;
         ArrayList arrayList = new ArrayList<>(this.moduleNames.size());
         // Each module name becomes its own Bundle under the module_name key.
         for (String moduleName : (Collection<String>) this.moduleNames) {
