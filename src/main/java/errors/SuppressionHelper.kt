@@ -1,8 +1,8 @@
 package errors
 
 import java.lang.reflect.Method
-import strategy.DefaultStrategy
-import strategy.Strategy
+import random.PlatformRandomImpl
+import random.Random2
 
 internal open class SuppressionHelper {
     open fun addSuppressed(cause: Throwable, exception: Throwable) {
@@ -14,8 +14,8 @@ internal open class SuppressionHelper {
 
     }
 
-    open fun createStrategy(): Strategy {
-        return DefaultStrategy()
+    open fun createStrategy(): Random2 {
+        return PlatformRandomImpl()
     }
 
     // Resolves Throwable.addSuppressed reflectively; null when unavailable
