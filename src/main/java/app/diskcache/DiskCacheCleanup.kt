@@ -1,7 +1,7 @@
 package app.diskcache
 
-import streams.DiscardingSink
-import streams.Sinks
+import okio.blackholeSink
+import okio.buffer
 import tasks.BackgroundTask
 import java.io.IOException
 
@@ -31,7 +31,7 @@ class DiskCacheCleanup(val cache: DiskCache, name: String) : BackgroundTask(name
                 cache.rebuildFailed = true
                 // After a failed rebuild, later journal writes go to a discarding sink instead of
                 // a broken writer.
-                cache.journalWriter = Sinks.buffer(DiscardingSink())
+                cache.journalWriter = blackholeSink().buffer()
             }
             return -1L
         }

@@ -1,22 +1,22 @@
 package app.diskcache
 
-import streams.DataBuffer
-import streams.DataSink
-import streams.DelegatingSink
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
 import java.io.IOException
 
 /**
  * Sink that swallows the first IOException, reports it once through onError, then drops all later
  * output.
  */
-class FaultTolerantSink(delegate: DataSink, val onError: (IOException) -> Unit) : DelegatingSink(delegate) {
+class FaultTolerantSink(delegate: Sink, val onError: (IOException) -> Unit) : ForwardingSink(delegate) {
     var failed = false
 
     /**
      * Once failed, the bytes are still consumed from source so the caller's buffer keeps draining
      * as if written.
      */
-    override fun write(source: DataBuffer, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         if (failed) {
             source.skip(byteCount)
             return
