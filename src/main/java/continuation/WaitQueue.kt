@@ -3,6 +3,7 @@ package continuation
 import da.f
 import ee.t_2
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.coroutines.CoroutineContext
 import zd.g_2
 import zd.h2_2
 import zd.i_2
@@ -16,7 +17,7 @@ class WaitQueue<R> : g_2(), Waiter<R>, h2_2 {
      */
     inner class Closed
 
-    override val context: jd.f?
+    override val context: CoroutineContext?
         get() = null
 
     @Volatile
@@ -37,7 +38,7 @@ class WaitQueue<R> : g_2(), Waiter<R>, h2_2 {
                 f.d -> return 2
                 f.b -> {
                     // install waiter
-                    val waiters = ce.o_2.l(waiter)
+                    val waiters = listOf(waiter)
                     // A failed CAS means the state changed; loop and re-evaluate against the new
                     // state.
                     if (STATE_UPDATER.compareAndSet(this, oldState, waiters)) return 1 // installed
@@ -45,7 +46,7 @@ class WaitQueue<R> : g_2(), Waiter<R>, h2_2 {
                 is List<*> -> {
                     // Builds a new list from the old one plus the waiter and CASes it in, so
                     // concurrent adds are not lost.
-                    val waiters = gd.o_2.E(oldState, waiter)
+                    val waiters = oldState + waiter
                     if (STATE_UPDATER.compareAndSet(this, oldState, waiters)) return 1 // installed
                 }
                 else -> error("Unexpected state: $oldState")

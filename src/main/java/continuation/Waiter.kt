@@ -1,12 +1,12 @@
 package continuation
 
-import jd.f
+import kotlin.coroutines.CoroutineContext
 
 interface Waiter<R> {
     /**
      * Nullable; WaitQueue always returns null.
      */
-    val context: f?
+    val context: CoroutineContext?
 
     fun tryResume(idempotent: Any?, otherOp: Any?): Boolean
 }

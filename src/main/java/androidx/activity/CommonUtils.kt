@@ -11,21 +11,14 @@ import android.view.inputmethod.InputConnection
 
 import androidx.appcompat.widget.WithHint
 
-import bytes.ByteAccumulator
 import channels.BlockingSendBlock
 import channels.SendPort
 import channels.SendResult
-import collections.ArrayView
 import com.unity3d.ads.core.data.datasource.VolumeSettingsChange
-import coroutinecontext.EmptyContext
 import coroutineinternal.ListSegment
 import coroutineinternal.MarkerSymbol
 import coroutinelists.SegmentMarkers
-import coroutines.BaseDispatcher
-import coroutines.CoroutineBuilders
 import coroutines.DispatcherBackedExecutor
-import coroutines.ExecutorBackedDispatcher
-import coroutines.ExecutorDispatcher
 import crash.StackTraceTrimmer
 import errors.ErrorDetails
 import hosts.HostParsing
@@ -36,6 +29,11 @@ import json.JsonFormatImpl
 import tasks.BackgroundTask
 import tasks.BackgroundTaskQueue
 import tasks.BackgroundTaskRunner
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import okio.Buffer
 
 import java.io.IOException
 import java.io.PrintWriter
@@ -45,6 +43,7 @@ import java.net.IDN
 import java.net.InetAddress
 import java.util.Locale
 import java.util.concurrent.Executor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The trimming lives in the instance method; the companion holds static helpers that don't depend
@@ -182,22 +181,22 @@ class CommonUtils : StackTraceTrimmer {
         }
 
         @JvmStatic
-        fun asExecutor(dispatcher: BaseDispatcher): Executor {
+        fun asExecutor(dispatcher: CoroutineDispatcher): Executor {
             // Reuses the executor a dispatcher already wraps instead of adding another layer.
             // Anything else is adapted by DispatcherBackedExecutor.
-            val backingExecutor = (dispatcher as? ExecutorBackedDispatcher)?.executor
+            val backingExecutor = (dispatcher as? ExecutorCoroutineDispatcher)?.executor
             return backingExecutor ?: DispatcherBackedExecutor(dispatcher)
         }
 
         /**
-         * Returns a [BaseDispatcher] that runs its work on this executor.
+         * Returns a [CoroutineDispatcher] that runs its work on this executor.
          */
         @JvmStatic
-        fun Executor.asDispatcher(): BaseDispatcher {
+        fun Executor.asDispatcher(): CoroutineDispatcher {
             // Mirror of asExecutor: an executor that only adapts a dispatcher gives that
             // dispatcher back.
             val currentDispatcher = (this as? DispatcherBackedExecutor)?.dispatcher
-            return currentDispatcher ?: ExecutorDispatcher(this)
+            return currentDispatcher ?: asCoroutineDispatcher()
         }
 
         @JvmStatic
@@ -318,7 +317,7 @@ class CommonUtils : StackTraceTrimmer {
                         i += 2
                     }
 
-                    val result = ByteAccumulator()
+                    val result = Buffer()
                     i = 0
                     while (i < byteArray.size) {
                         // For a leading run, one ':' is written here and the next group adds the
@@ -524,7 +523,7 @@ class CommonUtils : StackTraceTrimmer {
         fun isSegmentMissing(value: Any?): Boolean = value === SegmentMarkers.NO_SEGMENT
 
         @JvmStatic
-        fun wrapArray(array: Array<Any?>) = ArrayView(array)
+        fun wrapArray(array: Array<Any?>) = array.asList()
 
         @JvmStatic
         fun setHintFromParent(
@@ -554,7 +553,7 @@ class CommonUtils : StackTraceTrimmer {
             // Fall back to a blocking send when the immediate attempt failed.
             if (result is SendResult.Failed) {
                 // Only a Failed result takes the blocking path; other results return at once.
-                CoroutineBuilders.blockOn(EmptyContext, BlockingSendBlock(channel, change, null))
+                runBlocking(EmptyCoroutineContext, BlockingSendBlock(channel, change, null))
             }
         }
     }

@@ -17,9 +17,9 @@ import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayer
 import com.unity3d.services.ads.operation.load.LoadModuleDecoratorTimeout
 import com.unity3d.services.ads.operation.load.LoadOperationState
 import com.vungle.ads.w_2
-import coroutines.CoroutineBuilders
-import coroutines.DispatcherPool
-import coroutines.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * One Runnable for many call sites: action selects the branch, and target must have the type that
@@ -80,13 +80,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val action: Int) : 
 				val activity = this.target as EditorActivity
 				// Starts InitDynamicViewCoroutine on a new scope over the background dispatcher,
 				// so run() returns without waiting for it.
-				CoroutineBuilders.launchWithDefaults(
-					ScopeFactory.createScope(DispatcherPool.background),
-					null,
-					0,
-					{ InitDynamicViewCoroutine(activity) },
-					3
-				)
+				CoroutineScope(Dispatchers.Default).launch { InitDynamicViewCoroutine(activity) }
 			}
 
 			11 -> {

@@ -11,9 +11,9 @@ import com.zallenia.smartyman.activities.RemoveBgActivity
 import com.zallenia.smartyman.activities.SeeAllActivity
 import com.zallenia.smartyman.activities.SuitEditActivity
 
-import coroutines.CoroutineBuilders
-import coroutines.DispatcherPool
-import coroutines.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import app.drawing.fill.IdleCountDownTimer
 import app.drawing.fill.FileUtils
@@ -62,7 +62,7 @@ class d_2(
                     }
                 }
             }
-            else -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, { (target as SuitEditActivity).onNextButtonClicked() }, 3)
+            else -> CoroutineScope(Dispatchers.Default).launch { (target as SuitEditActivity).onNextButtonClicked() }
         }
     }
 }

@@ -19,11 +19,11 @@ import app.binding.CropScreenBinding as ActivityCropBinding
 import app.melmemex.CropFinishListener
 import app.melmemex.SeeAllResultHandler
 
-import coroutines.CoroutineBuilders
-import coroutines.DispatcherPool
-import coroutines.ScopeFactory
 
 import kotlin.system.exitProcess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // Handles a click with one of several actions, selected by kind, on the captured value target.
 class h_2(
@@ -41,7 +41,7 @@ class h_2(
             3 -> {
                 val activity = target as CropActivity
                 (activity.getBinding() as ActivityCropBinding).cropBtn.isEnabled = false
-                CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, CropTask(activity, null), 3)
+                CoroutineScope(Dispatchers.Default).launch(block = CropTask(activity, null))
             }
             4 -> MaxInterstitialManager.showMaxInterstitial((target as CropActivity2), "CropActivity", CropFinishListener((target as CropActivity2)))
             5 -> (target as BottomSheetDialog).dismiss()
@@ -54,7 +54,7 @@ class h_2(
                 activity.finishAffinity()
                 exitProcess(1)
             }
-            8 -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, PreviewTask((target as PreviewActivity), null), 3)
+            8 -> CoroutineScope(Dispatchers.Default).launch(block = PreviewTask((target as PreviewActivity), null))
             else -> MaxInterstitialManager.showMaxInterstitial((target as SeeAllActivity), "SeeAllActivity", SeeAllResultHandler((target as SeeAllActivity)))
         }
     }

@@ -22,9 +22,9 @@ import app.melmemex.RequestStoragePermissionListener
 import app.melmemex.SplashCheckCoroutine
 import app.melmemex.StoragePermissionDeniedListener
 
-import coroutines.CoroutineBuilders
-import coroutines.DispatcherPool
-import coroutines.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // Runs one of several deferred actions, selected by kind, on the captured value target.
 class i_2(
@@ -88,7 +88,7 @@ class i_2(
                 builder.d(RequestStoragePermissionListener(activity))
                 builder.b()
             }
-            9 -> CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, { SplashCheckCoroutine(target as SplashActivity).run() }, 3)
+            9 -> CoroutineScope(Dispatchers.Default).launch { SplashCheckCoroutine(target as SplashActivity).run() }
             // The action is resumed on the enclosing handler reached through this$0, not on the
             // captured object itself.
             10 -> (target as AppBackgroundAwareHandler.a).`this$0`.unpauseAction()

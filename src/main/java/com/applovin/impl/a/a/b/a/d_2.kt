@@ -14,9 +14,9 @@ import com.zallenia.smartyman.activities.MainActivity
 
 import app.melmemex.PermissionRequestCoroutine2
 
-import coroutines.CoroutineBuilders
-import coroutines.DispatcherPool
-import coroutines.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // Handles a click with one of several actions, selected by kind, on the captured target.
 class d_2(
@@ -47,7 +47,7 @@ class d_2(
                 } else {
                     // Without the permission the picker does not open here. PermissionRequestCoroutine2
                     // is launched instead, with false as its first argument.
-                    CoroutineBuilders.launchWithDefaults(ScopeFactory.createScope(DispatcherPool.background), null, 0, { PermissionRequestCoroutine2(false, activity).run() }, 3)
+                    CoroutineScope(Dispatchers.Default).launch { PermissionRequestCoroutine2(false, activity).run() }
                 }
             }
         }
