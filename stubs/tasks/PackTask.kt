@@ -3,6 +3,8 @@
 // to their executors once the task completes.
 package tasks
 
+import com.google.android.play.core.tasks.OnFailureListener
+import com.google.android.play.core.tasks.OnSuccessListener
 import java.util.Queue
 import java.util.concurrent.Executor
 
@@ -64,13 +66,13 @@ class ListenerQueue<T> {
     }
 }
 
-class SuccessListenerEntry<T>(private val executor: Executor, private val listener: SuccessListener) : ListenerEntry<T> {
+class SuccessListenerEntry<T>(private val executor: Executor, private val listener: OnSuccessListener<Any?>) : ListenerEntry<T> {
     override fun onComplete(task: PackTask<T>) {
         if (task.exception == null) executor.execute { listener.onSuccess(task.result) }
     }
 }
 
-class FailureListenerEntry<T>(private val executor: Executor, private val listener: FailureListener) : ListenerEntry<T> {
+class FailureListenerEntry<T>(private val executor: Executor, private val listener: OnFailureListener) : ListenerEntry<T> {
     override fun onComplete(task: PackTask<T>) {
         val error = task.exception ?: return
         executor.execute { listener.onFailure(error) }

@@ -1,8 +1,7 @@
-// Stand-in for Play Core's internal task completion source and success listener under the invented
-// package `tasks`; it hands on to Play Core 1.9.0's com.google.android.play.core.tasks classes.
+// Stand-in for Play Core's internal task completion source under the invented package `tasks`; it
+// hands on to Play Core 1.9.0's com.google.android.play.core.tasks classes.
 package tasks
 
-import com.google.android.play.core.tasks.OnSuccessListener
 import com.google.android.play.core.tasks.Task
 
 open class TaskCallback<T> {
@@ -16,7 +15,3 @@ open class TaskCallback<T> {
 
     fun onError(error: Exception) = source.b(error)
 }
-
-interface SuccessListener : OnSuccessListener<Any?>
-
-interface FailureListener : com.google.android.play.core.tasks.OnFailureListener

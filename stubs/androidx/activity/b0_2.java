@@ -5,7 +5,7 @@
 package androidx.activity;
 
 public final class b0_2 {
-    public static final tasks.FailureListener b =
+    public static final com.google.android.play.core.tasks.OnFailureListener b =
             e -> oblanex.AssetPackStorage.logger.log(5, "Could not sync installed packs: %s", e);
 
     private b0_2() {}

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Success listener that deletes stale pack directories; the int constructor only sets storage to a
  * map when given 2.
  */
-public final class StaleDirCleanupListener implements tasks.SuccessListener {
+public final class StaleDirCleanupListener implements com.google.android.play.core.tasks.OnSuccessListener<Object> {
     public Object storage;
 
     public StaleDirCleanupListener(int provider) {

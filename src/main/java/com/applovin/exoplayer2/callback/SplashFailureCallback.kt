@@ -1,15 +1,15 @@
 package com.applovin.exoplayer2.callback
 
 import app.melmemex.SplashCheckCoroutine
+import com.google.android.play.core.tasks.OnFailureListener
 import com.zallenia.smartyman.activities.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import tasks.FailureListener
 
 class SplashFailureCallback(
     val activity: Any?,
-) : com.applovin.exoplayer2.l.p_2.a_2, FailureListener {
+) : com.applovin.exoplayer2.l.p_2.a_2, OnFailureListener {
 
     override fun invoke(listener: Any?) {
         com.applovin.exoplayer2.a.a_2.c0(
