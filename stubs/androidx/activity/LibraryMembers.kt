@@ -1,20 +1,13 @@
 // Stand-in: members that DispatchRunnable and TaskRunnable (this package) call on AndroidX classes
-// under names the served versions (activity 1.2.4, lifecycle-process 2.3.1, appcompat 1.3.1, customview 1.1.0) do not
-// have. Each hands on to the library's own member or field.
+// under names the served versions (activity 1.2.4, lifecycle-process 2.3.1) do not have. Each hands on
+// to the library's own member or field.
 package androidx.activity
 
-import androidx.appcompat.widget.Toolbar
-import androidx.customview.widget.ViewDragHelper
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 
 /** ComponentActivity.invalidateMenu() (activity 1.4+): the options menu is built again. */
 fun ComponentActivity.invalidateMenu() = invalidateOptionsMenu()
-
-/** The obfuscated Toolbar member the toolbar's posted runnable calls: shows the overflow menu. */
-fun Toolbar.l() {
-    showOverflowMenu()
-}
 
 private fun ProcessLifecycleOwner.field(name: String) =
     ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }
@@ -40,6 +33,3 @@ var ProcessLifecycleOwner.d: Boolean
 /** The process lifecycle's registry (mRegistry). */
 val ProcessLifecycleOwner.f: LifecycleRegistry
     get() = field("mRegistry").get(this) as LifecycleRegistry
-
-/** One settling step of the side sheet's drag helper: true while the view is still moving. */
-fun ViewDragHelper.settleStep(): Boolean = continueSettling(true)

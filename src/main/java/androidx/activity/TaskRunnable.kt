@@ -30,7 +30,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
                 holder.b = null
             }
             1 -> {
-                (this.target as Toolbar).l()
+                (this.target as Toolbar).showOverflowMenu()
             }
             2 -> {
                 (this.target as com.applovin.impl.a.a.b.a.b_2).notifyDataSetChanged()
@@ -55,13 +55,13 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
             }
             9 -> {
                 val settleRunnable = this.target as SideSheetBehavior.c_2
-                // b is cleared before stepping. While settleStep() reports more work, a is called
+                // b is cleared before stepping. While continueSettling(true) reports more work, a is called
                 // again with the same value. Otherwise y is applied only when h is 2, and nothing
                 // is done without a drag helper.
                 settleRunnable.b = false
                 val sideSheetBehavior = settleRunnable.`this$0`
                 val dragHelper = sideSheetBehavior.i
-                if (dragHelper == null || !dragHelper.settleStep()) {
+                if (dragHelper == null || !dragHelper.continueSettling(true)) {
                     if (sideSheetBehavior.h == 2) sideSheetBehavior.y(settleRunnable.a)
                 } else settleRunnable.a(settleRunnable.a)
             }
