@@ -2,15 +2,15 @@
 // obfuscated name the code uses: b = registering, c = completed, d = cancelled.
 package da
 
-import ee.v_2
+import coroutineinternal.MarkerSymbol
 
 object f {
     @JvmField
-    val b = v_2("STATE_REG")
+    val b = MarkerSymbol("STATE_REG")
 
     @JvmField
-    val c = v_2("STATE_COMPLETED")
+    val c = MarkerSymbol("STATE_COMPLETED")
 
     @JvmField
-    val d = v_2("STATE_CANCELLED")
+    val d = MarkerSymbol("STATE_CANCELLED")
 }

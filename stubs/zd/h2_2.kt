@@ -2,8 +2,8 @@
 // "invoke on cancellation" for a slot of a segment.
 package zd
 
-import ee.t_2
+import coroutineinternal.ListSegment
 
 interface h2_2 {
-    fun b(t: t_2<*>, index: Int)
+    fun b(t: ListSegment<*>, index: Int)
 }

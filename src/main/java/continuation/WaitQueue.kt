@@ -1,7 +1,7 @@
 package continuation
 
+import coroutineinternal.ListSegment
 import da.f
-import ee.t_2
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
 import zd.g_2
@@ -26,7 +26,7 @@ class WaitQueue<R> : g_2(), Waiter<R>, h2_2 {
     override fun tryResume(token: Any?, idempotent: Any?): Boolean =
         addWaiter(token) == 0
 
-    override fun b(t: t_2<*>, index: Int) {
+    override fun b(t: ListSegment<*>, index: Int) {
     }
 
     fun addWaiter(waiter: Any?): Int {

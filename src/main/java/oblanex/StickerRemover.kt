@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.MotionEvent
 import b8.f
 import b8.x_2
-import ee.v_2
+import coroutineinternal.MarkerSymbol
 import java.util.ArrayDeque
 import m7.b0_2
 import sticker.Sticker
@@ -25,7 +25,7 @@ public object StickerRemover : StickerTouchHandler, n_2<Any>, b0_2<Any>, f<Any> 
     var cachedHelper: g3.e_2? = null
 
     @JvmField
-    val NO_OWNER: v_2 = v_2("NO_OWNER")
+    val NO_OWNER: MarkerSymbol = MarkerSymbol("NO_OWNER")
 
     @JvmStatic
     fun createNamed(name: String, value: je.d_2): me.o0_2 = me.o0_2(name, me.p0_2(value))
