@@ -2,6 +2,7 @@ package com.applovin.exoplayer2.ui
 
 import app.melmemex.ReadPermissionDialogListener
 import com.applovin.impl.sdk.b.g_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zallenia.smartyman.activities.MainActivity
 
 // Runs a deferred action on the captured value target: MainActivity's read-permission dialog,
@@ -12,14 +13,14 @@ class n_2(
 ) : Runnable {
     override fun run() {
         val activity = target as MainActivity
-        val builder = m6.b_2(activity)
-        builder.a.d = "Permission Required"
-        builder.a.f = "Read External Storage permissions are required for this purpose"
+        val builder = MaterialAlertDialogBuilder(activity)
+        builder.setTitle("Permission Required")
+        builder.setMessage("Read External Storage permissions are required for this purpose")
         // Not cancelable: only the two handlers close it, the negative one with a toast, the
         // positive one by opening the permission settings.
-        builder.a.k = false
-        builder.c(g_2(activity, 2))
-        builder.d(ReadPermissionDialogListener(activity, 1))
-        builder.b()
+        builder.setCancelable(false)
+        builder.setNegativeButton(android.R.string.cancel, g_2(activity, 2))
+        builder.setPositiveButton(android.R.string.ok, ReadPermissionDialogListener(activity, 1))
+        builder.show()
     }
 }

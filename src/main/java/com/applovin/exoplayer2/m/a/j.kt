@@ -7,6 +7,7 @@ import com.applovin.impl.mediation.ads.MaxAdViewImpl
 import com.applovin.impl.privacy.a.m_2
 import com.applovin.impl.sdk.af_2
 import com.applovin.impl.sdk.n_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zallenia.smartyman.activities.CropActivity
 import com.zallenia.smartyman.activities.MainActivity
 import com.ironsource.environment.thread.IronSourceThreadManager
@@ -38,28 +39,28 @@ class j(
             5 -> (target as a9.f).a(false)
             6 -> {
                 val activity = target as CropActivity
-                val builder = m6.b_2(activity)
+                val builder = MaterialAlertDialogBuilder(activity)
                 // The title, the message and the non-cancelable flag are set before the handlers
-                // are attached and b() is called, so they are in place when the dialog is built.
-                builder.a.d = "Permission Required"
-                builder.a.f = "Write External Storage permissions are required for this purpose"
-                // With k false the dialog can only be closed through its two handlers.
-                builder.a.k = false
-                builder.c(m_2(activity, 1))
-                builder.d(com.applovin.impl.sdk.b.h_2(activity, 1))
-                builder.b()
+                // are attached and show() is called, so they are in place when the dialog is built.
+                builder.setTitle("Permission Required")
+                builder.setMessage("Write External Storage permissions are required for this purpose")
+                // Not cancelable: the dialog can only be closed through its two handlers.
+                builder.setCancelable(false)
+                builder.setNegativeButton(android.R.string.cancel, m_2(activity, 1))
+                builder.setPositiveButton(android.R.string.ok, com.applovin.impl.sdk.b.h_2(activity, 1))
+                builder.show()
             }
             7 -> {
                 // This builds the same dialog as selector 6, but for MainActivity and with its own
                 // handler classes.
                 val activity = target as MainActivity
-                val builder = m6.b_2(activity)
-                builder.a.d = "Permission Required"
-                builder.a.f = "Write External Storage permissions are required for this purpose"
-                builder.a.k = false
-                builder.c(WritePermissionDialogListener(activity, 1))
-                builder.d(m_2(activity, 2))
-                builder.b()
+                val builder = MaterialAlertDialogBuilder(activity)
+                builder.setTitle("Permission Required")
+                builder.setMessage("Write External Storage permissions are required for this purpose")
+                builder.setCancelable(false)
+                builder.setNegativeButton(android.R.string.cancel, WritePermissionDialogListener(activity, 1))
+                builder.setPositiveButton(android.R.string.ok, m_2(activity, 2))
+                builder.show()
             }
             8 -> {
                 val layout = target as LinearLayout

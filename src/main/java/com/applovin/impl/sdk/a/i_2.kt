@@ -6,6 +6,7 @@ import com.applovin.impl.sdk.af_2
 import com.applovin.impl.sdk.e.p_2
 import com.applovin.impl.sdk.n_2
 import com.google.android.material.carousel.CarouselLayoutManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zallenia.smartyman.activities.CropActivity
 import com.zallenia.smartyman.activities.EditorActivity
 import com.ironsource.ue_2
@@ -53,15 +54,15 @@ class i_2 : Runnable {
             }
             6 -> {
                 val activity = target as CropActivity
-                val builder = m6.b_2(activity)
-                builder.a.d = "Permission Required"
-                builder.a.f = "Camera permissions are required for this purpose"
+                val builder = MaterialAlertDialogBuilder(activity)
+                builder.setTitle("Permission Required")
+                builder.setMessage("Camera permissions are required for this purpose")
                 // The dialog cannot be dismissed by back or an outside tap, so the user must pick
                 // one of the two buttons.
-                builder.a.k = false
-                builder.c(PermissionDialogClickListener(activity, 0))
-                builder.d(WritePermissionDialogListener(activity, 0))
-                builder.b()
+                builder.setCancelable(false)
+                builder.setNegativeButton(android.R.string.cancel, PermissionDialogClickListener(activity, 0))
+                builder.setPositiveButton(android.R.string.ok, WritePermissionDialogListener(activity, 0))
+                builder.show()
             }
             7 -> Toast.makeText(target as EditorActivity, "File Already Exist", Toast.LENGTH_SHORT)
                 .show()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zallenia.smartyman.activities.CropActivity2
 import com.zallenia.smartyman.activities.EditSuccessfullyActivity
 import com.zallenia.smartyman.activities.EditorActivity
@@ -79,14 +80,14 @@ class i_2(
             7 -> Toast.makeText((target as EditSuccessfullyActivity), "Something went wrong, Try Again", Toast.LENGTH_SHORT).show()
             8 -> {
                 val activity = target as SeeAllActivity
-                val builder = m6.b_2(activity)
-                builder.a.d = "Permission Required"
-                builder.a.f = "Read External Storage permissions are required for this purpose"
+                val builder = MaterialAlertDialogBuilder(activity)
+                builder.setTitle("Permission Required")
+                builder.setMessage("Read External Storage permissions are required for this purpose")
                 // The dialog cannot be cancelled, so only the read-permission handlers close it.
-                builder.a.k = false
-                builder.c(StoragePermissionDeniedListener(activity))
-                builder.d(RequestStoragePermissionListener(activity))
-                builder.b()
+                builder.setCancelable(false)
+                builder.setNegativeButton(android.R.string.cancel, StoragePermissionDeniedListener(activity))
+                builder.setPositiveButton(android.R.string.ok, RequestStoragePermissionListener(activity))
+                builder.show()
             }
             9 -> CoroutineScope(Dispatchers.Default).launch { SplashCheckCoroutine(target as SplashActivity).run() }
             // The action is resumed on the enclosing handler reached through this$0, not on the

@@ -3,6 +3,7 @@ package com.applovin.impl.adview.activity.b
 import android.widget.Toast
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zallenia.smartyman.activities.EditorActivity
 import com.zallenia.smartyman.activities.MainActivity
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
@@ -43,15 +44,15 @@ class n_2(
             }
             4 -> {
                 val activity = target as MainActivity
-                val builder = m6.b_2(activity)
-                builder.a.d = "Permission Required"
-                builder.a.f = "Camera permissions are required for this purpose"
+                val builder = MaterialAlertDialogBuilder(activity)
+                builder.setTitle("Permission Required")
+                builder.setMessage("Camera permissions are required for this purpose")
                 // The dialog is not cancelable, so it is closed only through the handlers below.
                 // The positive handler is created with 0 and the other with 1.
-                builder.a.k = false
-                builder.c(DialogClickHandler(activity, 0))
-                builder.d(PermissionDialogClickListener(activity, 1))
-                builder.b()
+                builder.setCancelable(false)
+                builder.setNegativeButton(android.R.string.cancel, DialogClickHandler(activity, 0))
+                builder.setPositiveButton(android.R.string.ok, PermissionDialogClickListener(activity, 1))
+                builder.show()
             }
             5 -> LevelPlayNativeAd.d(target as LevelPlayNativeAd)
             6 -> InterstitialAdBaseDelegate.n(target as InterstitialAdBaseDelegate)
