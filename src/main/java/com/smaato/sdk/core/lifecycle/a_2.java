@@ -22,31 +22,31 @@ import com.smaato.sdk.video.vast.widget.element.VastElementView;
 import java.util.LinkedList;
 
 /**
- * Consumer that runs one of several fixed actions on the captured target {@code b},
- * chosen by {@code a}.
+ * Consumer that runs one of several fixed actions on the captured target {@code target},
+ * chosen by {@code kind}.
  */
 public final class a_2 implements Consumer {
     /**
      * Selects which branch of accept runs; fixed for the lifetime of the instance.
      */
-    public final int a;
+    public final int kind;
     /**
-     * Receiver of the action; its runtime type must match what the case for a casts it to.
+     * Receiver of the action; its runtime type must match what the case for kind casts it to.
      */
-    public final Object b;
+    public final Object target;
 
     /**
      * Target comes first and kind second, opposite to the field declaration order.
      */
     public a_2(Object target, int kind) {
-        a = kind;
-        b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object value) {
-        int kind = a;
-        Object target = this.b;
+        int kind = this.kind;
+        Object target = this.target;
         // Each case casts target and value independently; a wrong pairing of kind and target fails
         // with ClassCastException inside accept, not at construction.
         switch (kind) {

@@ -27,28 +27,28 @@ import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
 import com.smaato.sdk.video.vast.widget.element.VastElementView;
 
 /**
- * Consumer that runs one of several fixed actions on the captured target {@code b},
- * chosen by {@code a}.
+ * Consumer that runs one of several fixed actions on the captured target {@code target},
+ * chosen by {@code kind}.
  */
 public final class b_2 implements Consumer {
     /**
      * Selects the branch; instances with the same kind always perform the same action.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * Target first, kind second; d_2 builds kind 12 this way to apply a skip button size.
      */
     public b_2(Object target, int kind) {
-        a = kind;
-        b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object value) {
-        int kind = a;
-        Object target = b;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 ActivityLifecycle.g((ActivityLifecycle) target, (Lifecycle.Observer) value);

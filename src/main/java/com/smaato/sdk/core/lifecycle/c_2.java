@@ -23,28 +23,28 @@ import com.smaato.sdk.video.vast.widget.element.VastElementPresenterImpl;
 import java.util.List;
 
 /**
- * Consumer that runs one of several fixed actions on the captured target {@code b},
- * chosen by {@code a}.
+ * Consumer that runs one of several fixed actions on the captured target {@code target},
+ * chosen by {@code kind}.
  */
 public final class c_2 implements Consumer {
     /**
      * Selects the branch; fixed at construction.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * Target first, kind second, the reverse of the field order.
      */
     public c_2(Object target, int kind) {
-        a = kind;
-        b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object value) {
-        int kind = this.a;
-        Object target = this.b;
+        int kind = this.kind;
+        Object target = this.target;
         // Both casts depend on kind; a target or value of the wrong type throws ClassCastException
         // here.
         switch (kind) {

@@ -31,28 +31,28 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 
 /**
- * Consumer that runs one of several fixed actions on the captured target {@code b},
- * chosen by {@code a}.
+ * Consumer that runs one of several fixed actions on the captured target {@code target},
+ * chosen by {@code kind}.
  */
 public final class d_2 implements Consumer {
     /**
      * Selects the branch; fixed for the instance's lifetime.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * Target first, kind second, the reverse of the field order.
      */
     public d_2(Object target, int kind) {
-        a = kind;
-        b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object value) {
-        int kind = this.a;
-        Object target = this.b;
+        int kind = this.kind;
+        Object target = this.target;
         // Each case casts target and value to its own types; a mismatch throws ClassCastException.
         switch (kind) {
             case 0:

@@ -13,28 +13,28 @@ import com.smaato.sdk.video.vast.model.Advertiser;
 import com.smaato.sdk.video.vast.model.Companion;
 
 /**
- * Consumer that runs one of several fixed actions on the captured target {@code b},
- * chosen by {@code a}.
+ * Consumer that runs one of several fixed actions on the captured target {@code target},
+ * chosen by {@code kind}.
  */
 public final class e_2 implements Consumer {
     /**
      * Selects the branch; fixed at construction.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * Target first, kind second, the reverse of the field order.
      */
     public e_2(Object target, int kind) {
-        a = kind;
-        b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object value) {
-        int kind = this.a;
-        Object target = this.b;
+        int kind = this.kind;
+        Object target = this.target;
         // Casts depend on kind; a value of the wrong type throws ClassCastException.
         switch (kind) {
             case 0:

@@ -23,28 +23,28 @@ import com.smaato.sdk.video.vast.model.InLine;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Consumer that runs one of several fixed actions on the captured target {@code b},
- * chosen by {@code a}.
+ * Consumer that runs one of several fixed actions on the captured target {@code target},
+ * chosen by {@code kind}.
  */
 public final class f implements Consumer {
     /**
      * Selects the branch; fixed at construction.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * Target first, kind second, the reverse of the field order.
      */
     public f(Object target, int kind) {
-        a = kind;
-        b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object value) {
-        int kind = this.a;
-        Object target = this.b;
+        int kind = this.kind;
+        Object target = this.target;
         // Each case casts target and value to the types it expects; a mismatch throws
         // ClassCastException.
         switch (kind) {
