@@ -35,77 +35,77 @@ public final class a_2 implements Consumer {
      * Selects the branch in accept; set once at construction and never changed, so one instance
      * always runs the same action.
      */
-    public final int a;
+    public final int kind;
     /**
      * Target of the chosen action; its expected runtime type depends on the index, and a mismatch
      * fails with ClassCastException only when accept runs.
      */
-    public final Object b;
+    public final Object target;
 
     /**
      * Index values 0 to 14 pick a specific branch; any other value, including negatives, falls to
      * the default branch, which expects an AnimationHelper.
      */
     public a_2(Object context, int caseIndex) {
-        this.a = caseIndex;
-        this.b = context;
+        this.kind = caseIndex;
+        this.target = context;
     }
 
     @Override
     public final void accept(Object param) {
         // Both the stored target and the incoming parameter are cast per branch, so the index and
         // the two argument types must be chosen together by the caller.
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                ((BannerView.EventListener) this.b).onAdClicked((BannerView) param); return;
+                ((BannerView.EventListener) this.target).onAdClicked((BannerView) param); return;
             }
             case 1: {
-                ActivityLifecycle.f((ActivityLifecycle) this.b, (Lifecycle.Observer) param); return;
+                ActivityLifecycle.f((ActivityLifecycle) this.target, (Lifecycle.Observer) param); return;
             }
             case 2: {
-                ProcessLifecycleOwner.c((ProcessLifecycleOwner) this.b, (Handler) param); return;
+                ProcessLifecycleOwner.c((ProcessLifecycleOwner) this.target, (Handler) param); return;
             }
             case 3: {
-                OMTrackingRemoteSource.a((View) this.b, (ViewabilityTracker) param); return;
+                OMTrackingRemoteSource.a((View) this.target, (ViewabilityTracker) param); return;
             }
             case 4: {
-                EventListenerNotifications.c((EventListenerNotifications) this.b, (EventListener) param); return;
+                EventListenerNotifications.c((EventListenerNotifications) this.target, (EventListener) param); return;
             }
             case 5: {
-                RewardedAdEventListenerNotifications.e((RewardedAdEventListenerNotifications) this.b, (com.smaato.sdk.rewarded.EventListener) param); return;
+                RewardedAdEventListenerNotifications.e((RewardedAdEventListenerNotifications) this.target, (com.smaato.sdk.rewarded.EventListener) param); return;
             }
             case 6: {
-                RichMediaLightModuleInterface.a((RichMediaLightModuleInterface) this.b, (DiRegistry) param); return;
+                RichMediaLightModuleInterface.a((RichMediaLightModuleInterface) this.target, (DiRegistry) param); return;
             }
             case 7: {
                 // Here the stored target is a String passed along with the callback, not an object
                 // that receives the call.
-                MraidInteractor.p((String) this.b, (MraidInteractor.Callback) param); return;
+                MraidInteractor.p((String) this.target, (MraidInteractor.Callback) param); return;
             }
             case 8: {
-                RichMediaAdContentView.i((RichMediaAdContentView) this.b, (com.smaato.sdk.richmedia.widget.d_2) param); return;
+                RichMediaAdContentView.i((RichMediaAdContentView) this.target, (com.smaato.sdk.richmedia.widget.d_2) param); return;
             }
             case 9: {
-                VideoModuleInterface.E((VideoModuleInterface) this.b, (DiRegistry) param); return;
+                VideoModuleInterface.E((VideoModuleInterface) this.target, (DiRegistry) param); return;
             }
             case 10: {
-                ((Ad.Builder) this.b).setConditionalAd((Boolean) param); return;
+                ((Ad.Builder) this.target).setConditionalAd((Boolean) param); return;
             }
             case 11: {
-                ((Icon.Builder) this.b).setYPosition((String) param); return;
+                ((Icon.Builder) this.target).setYPosition((String) param); return;
             }
             case 12: {
-                ((StaticResource.Builder) this.b).setCreativeType((StaticResource.CreativeType) param); return;
+                ((StaticResource.Builder) this.target).setCreativeType((StaticResource.CreativeType) param); return;
             }
             case 13: {
-                ((VastBeacon.Builder) this.b).setId((String) param); return;
+                ((VastBeacon.Builder) this.target).setId((String) param); return;
             }
             case 14: {
-                ((Wrapper.Builder) this.b).setBlockedAdCategories((String) param); return;
+                ((Wrapper.Builder) this.target).setBlockedAdCategories((String) param); return;
             }
             // Catch-all branch: every index outside 0 to 14 ends up here.
             default: {
-                ((AnimationHelper) this.b).hideWithAnim((VastElementView) param); return;
+                ((AnimationHelper) this.target).hideWithAnim((VastElementView) param); return;
             }
         }
     }

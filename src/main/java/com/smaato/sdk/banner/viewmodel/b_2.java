@@ -37,29 +37,29 @@ public final class b_2 implements Consumer {
     /**
      * Selects the branch in accept; fixed for the life of the instance.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * Indexes 0 to 15 are named cases; every other value runs the default branch, which expects a
      * VastVideoPlayerPresenter.
      */
     public b_2(Object context, int caseIndex) {
-        this.a = caseIndex;
-        this.b = context;
+        this.kind = caseIndex;
+        this.target = context;
     }
 
     @Override
     public final void accept(Object param) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                BannerViewModel.m((BannerViewModel) this.b, (AdRequest) param); return;
+                BannerViewModel.m((BannerViewModel) this.target, (AdRequest) param); return;
             }
             case 1: {
                 // The browser work is deferred: a new f with index 1 runs only if the field f on
                 // callback.this$0 is non-null, so a missing target drops the redirect without
                 // error.
-                a_2$a callback = (a_2$a) this.b;
+                a_2$a callback = (a_2$a) this.target;
                 Intent intent = (Intent) param;
                 // Index 1 in f logs the intent and then redirects the browser view to an external
                 // app.
@@ -67,55 +67,55 @@ public final class b_2 implements Consumer {
                 return;
             }
             case 2: {
-                AndroidXLifecycle.a((AndroidXLifecycle) this.b, (Lifecycle.Observer) param); return;
+                AndroidXLifecycle.a((AndroidXLifecycle) this.target, (Lifecycle.Observer) param); return;
             }
             case 3: {
-                ViewLifecycle.a((ViewLifecycle) this.b, (Lifecycle.Observer) param); return;
+                ViewLifecycle.a((ViewLifecycle) this.target, (Lifecycle.Observer) param); return;
             }
             case 4: {
                 // The stored target is an AtomicReference, not a listener; the exception is handed
                 // over together with it.
-                SmaatoSdkInAppBidding.b((AtomicReference) this.b, (InAppBiddingException) param); return;
+                SmaatoSdkInAppBidding.b((AtomicReference) this.target, (InAppBiddingException) param); return;
             }
             case 5: {
-                EventListenerNotifications.j((EventListenerNotifications) this.b, (EventListener) param); return;
+                EventListenerNotifications.j((EventListenerNotifications) this.target, (EventListener) param); return;
             }
             case 6: {
-                NativeAdViewModel.g((NativeAdViewModel) this.b, (Throwable) param); return;
+                NativeAdViewModel.g((NativeAdViewModel) this.target, (Throwable) param); return;
             }
             case 7: {
-                RewardedAdEventListenerNotifications.g((RewardedAdEventListenerNotifications) this.b, (com.smaato.sdk.rewarded.EventListener) param); return;
+                RewardedAdEventListenerNotifications.g((RewardedAdEventListenerNotifications) this.target, (com.smaato.sdk.rewarded.EventListener) param); return;
             }
             case 8: {
-                MraidInteractor.x((MraidInteractor) this.b, (MraidInteractor.Callback) param); return;
+                MraidInteractor.x((MraidInteractor) this.target, (MraidInteractor.Callback) param); return;
             }
             case 9: {
-                MraidInteractor.a((PlacementType) this.b, (MraidInteractor.Callback) param); return;
+                MraidInteractor.a((PlacementType) this.target, (MraidInteractor.Callback) param); return;
             }
             case 10: {
                 // The close button is read from resizeManager.d at delivery time, not at
                 // construction, so the listener gets whatever button is current then.
-                ResizeManager resizeManager = (ResizeManager) this.b;
+                ResizeManager resizeManager = (ResizeManager) this.target;
                 ((ResizeManager.Listener) param).onResized(resizeManager.d.getCloseButton()); return;
             }
             case 11: {
-                ((Ad.Builder) this.b).setAdType((String) param); return;
+                ((Ad.Builder) this.target).setAdType((String) param); return;
             }
             case 12: {
-                ((Icon.Builder) this.b).setDuration((String) param); return;
+                ((Icon.Builder) this.target).setDuration((String) param); return;
             }
             case 13: {
-                ((StaticResource.Builder) this.b).setUri((String) param); return;
+                ((StaticResource.Builder) this.target).setUri((String) param); return;
             }
             case 14: {
-                ((VastBeacon.Builder) this.b).setUri((String) param); return;
+                ((VastBeacon.Builder) this.target).setUri((String) param); return;
             }
             case 15: {
-                ((Wrapper.Builder) this.b).setAdVerifications((List) param); return;
+                ((Wrapper.Builder) this.target).setAdVerifications((List) param); return;
             }
             // Catch-all branch for every index other than 0 to 15.
             default: {
-                VastVideoPlayerPresenter.b((VastVideoPlayerPresenter) this.b, (VastVideoAdPlayerView) param); return;
+                VastVideoPlayerPresenter.b((VastVideoPlayerPresenter) this.target, (VastVideoAdPlayerView) param); return;
             }
         }
     }

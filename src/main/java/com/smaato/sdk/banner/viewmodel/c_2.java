@@ -29,28 +29,28 @@ public final class c_2 implements Consumer {
     /**
      * Selects the branch in accept; fixed at construction.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * Indexes 0 to 11 are named cases; anything else, including negatives, falls to the
      * Verification.Builder default.
      */
     public c_2(Object context, int caseIndex) {
-        this.a = caseIndex;
-        this.b = context;
+        this.kind = caseIndex;
+        this.target = context;
     }
 
     @Override
     public final void accept(Object param) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
                 // The stored Boolean and the incoming consumer are passed together, so the flag is
                 // captured when this instance is built.
-                BannerViewModel.h((Boolean) this.b, (Consumer) param); return;
+                BannerViewModel.h((Boolean) this.target, (Consumer) param); return;
             }
             case 1: {
-                a_2$a callback = (a_2$a) this.b;
+                a_2$a callback = (a_2$a) this.target;
                 String value = (String) param;
                 // Runs only when callback.this$0.f is non-null; otherwise the string value is
                 // dropped silently.
@@ -58,21 +58,21 @@ public final class c_2 implements Consumer {
                 return;
             }
             case 2: {
-                AndroidXLifecycle.e((AndroidXLifecycle) this.b, (Lifecycle.Observer) param); return;
+                AndroidXLifecycle.e((AndroidXLifecycle) this.target, (Lifecycle.Observer) param); return;
             }
             case 3: {
-                OMTrackingRemoteSource.b((View) this.b, (ViewabilityTracker) param); return;
+                OMTrackingRemoteSource.b((View) this.target, (ViewabilityTracker) param); return;
             }
             case 4: {
-                InterstitialAd interstitialAd = (InterstitialAd) this.b;
+                InterstitialAd interstitialAd = (InterstitialAd) this.target;
                 ((EventListener) param).onAdClicked(interstitialAd);
                 return;
             }
             case 5: {
-                EventListenerNotifications.g((EventListenerNotifications) this.b, (EventListener) param); return;
+                EventListenerNotifications.g((EventListenerNotifications) this.target, (EventListener) param); return;
             }
             case 6: {
-                NativeAdViewModel$a vm = (NativeAdViewModel$a) this.b;
+                NativeAdViewModel$a vm = (NativeAdViewModel$a) this.target;
                 NativeAdRenderer nativeAdRenderer = (NativeAdRenderer) param;
                 // The renderer reference is cleared before onDestroyView, so nothing reached
                 // through the view model can still get this renderer while it is being destroyed.
@@ -83,22 +83,22 @@ public final class c_2 implements Consumer {
                 return;
             }
             case 7: {
-                RewardedAdEventListenerNotifications.i((RewardedAdEventListenerNotifications) this.b, (com.smaato.sdk.rewarded.EventListener) param); return;
+                RewardedAdEventListenerNotifications.i((RewardedAdEventListenerNotifications) this.target, (com.smaato.sdk.rewarded.EventListener) param); return;
             }
             case 8: {
-                MraidInteractor.F((MraidInteractor) this.b, (MraidInteractor.Callback) param); return;
+                MraidInteractor.F((MraidInteractor) this.target, (MraidInteractor.Callback) param); return;
             }
             case 9: {
-                MraidInteractor.c((MraidAppOrientation) this.b, (MraidInteractor.Callback) param); return;
+                MraidInteractor.c((MraidAppOrientation) this.target, (MraidInteractor.Callback) param); return;
             }
             case 10: {
-                ((Companion.Builder) this.b).setExpandedWidth((Float) param); return;
+                ((Companion.Builder) this.target).setExpandedWidth((Float) param); return;
             }
             case 11: {
-                ((Linear.Builder) this.b).setDuration((String) param); return;
+                ((Linear.Builder) this.target).setDuration((String) param); return;
             }
             default: {
-                ((Verification.Builder) this.b).setVendor((String) param); return;
+                ((Verification.Builder) this.target).setVendor((String) param); return;
             }
         }
     }

@@ -15,31 +15,31 @@ public final class d_2 implements Consumer {
     /**
      * Two-way switch: 0 selects the banner branch and every other value selects the parser branch.
      */
-    public final int a;
+    public final int kind;
     /**
      * Second bound value, fixed at construction, passed before the runtime parameter.
      */
-    public final Object c;
-    public final Object b;
+    public final Object argument;
+    public final Object target;
 
     /**
      * The argument order (index, receiver, argument) differs from the field declaration order;
-     * receiver goes to b and argument goes to c.
+     * receiver goes to target and argument goes to argument.
      */
     public d_2(int caseIndex, Object receiver, Object argument) {
-        this.a = caseIndex;
-        this.c = argument;
-        this.b = receiver;
+        this.kind = caseIndex;
+        this.argument = argument;
+        this.target = receiver;
     }
 
     @Override
     public final void accept(Object param) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                BannerViewModel.g((BannerViewModel) this.b, (BannerError) this.c, (BannerView) param); return;
+                BannerViewModel.g((BannerViewModel) this.target, (BannerError) this.argument, (BannerView) param); return;
             }
             default: {
-                ArrayXmlClassParser.b((ArrayXmlClassParser) this.b, (List) this.c, (Exception) param); return;
+                ArrayXmlClassParser.b((ArrayXmlClassParser) this.target, (List) this.argument, (Exception) param); return;
             }
         }
     }

@@ -26,56 +26,56 @@ public final class e_2 implements Consumer {
     /**
      * Selects the branch in accept; fixed at construction.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * Indexes 0 to 8 are named cases; any other value treats the target as a SurfaceHolder.
      */
     public e_2(Object context, int caseIndex) {
-        this.a = caseIndex;
-        this.b = context;
+        this.kind = caseIndex;
+        this.target = context;
     }
 
     @Override
     public final void accept(Object param) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                ((BannerView.EventListener) this.b).onAdImpression((BannerView) param); return;
+                ((BannerView.EventListener) this.target).onAdImpression((BannerView) param); return;
             }
             case 1: {
-                AndroidXLifecycle.d((AndroidXLifecycle) this.b, (Lifecycle.Observer) param); return;
+                AndroidXLifecycle.d((AndroidXLifecycle) this.target, (Lifecycle.Observer) param); return;
             }
             case 2: {
-                InterstitialAd interstitialAd = (InterstitialAd) this.b;
+                InterstitialAd interstitialAd = (InterstitialAd) this.target;
                 ((EventListener) param).onAdClosed(interstitialAd);
                 return;
             }
             case 3: {
-                EventListenerNotifications.f((EventListenerNotifications) this.b, (EventListener) param); return;
+                EventListenerNotifications.f((EventListenerNotifications) this.target, (EventListener) param); return;
             }
             case 4: {
-                ((com.smaato.sdk.rewarded.EventListener) this.b).onAdTTLExpired((RewardedInterstitialAd) param); return;
+                ((com.smaato.sdk.rewarded.EventListener) this.target).onAdTTLExpired((RewardedInterstitialAd) param); return;
             }
             case 5: {
-                RichMediaHtmlUtils.c((StringBuilder) this.b, (Boolean) param); return;
+                RichMediaHtmlUtils.c((StringBuilder) this.target, (Boolean) param); return;
             }
             case 6: {
-                ((Companion.Builder) this.b).setExpandedHeight((Float) param); return;
+                ((Companion.Builder) this.target).setExpandedHeight((Float) param); return;
             }
             case 7: {
-                ((MediaFile.Builder) this.b).setCodec((String) param); return;
+                ((MediaFile.Builder) this.target).setCodec((String) param); return;
             }
             case 8: {
                 // Duration and volume are read from the player when accept runs, not captured at
                 // construction.
-                VideoPlayer videoPlayer = (VideoPlayer) this.b;
+                VideoPlayer videoPlayer = (VideoPlayer) this.target;
                 ((com.smaato.sdk.video.vast.vastplayer.b_2.a_2) param).f(videoPlayer.getDuration(), videoPlayer.getCurrentVolume());
                 return;
             }
             default: {
                 VastSurfaceHolder.OnSurfaceAvailableListener vm = (VastSurfaceHolder.OnSurfaceAvailableListener) param;
-                SurfaceHolder surfaceHolder = (SurfaceHolder) this.b;
+                SurfaceHolder surfaceHolder = (SurfaceHolder) this.target;
                 // getSurface may return null before the surface exists; in that case the listener
                 // is not called at all.
                 Surface surface = surfaceHolder.getSurface();

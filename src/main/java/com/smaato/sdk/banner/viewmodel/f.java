@@ -20,29 +20,29 @@ public final class f implements Consumer {
     /**
      * Selects the branch in accept; fixed at construction.
      */
-    public final int a;
-    public final Object c;
-    public final Object b;
+    public final int kind;
+    public final Object argument;
+    public final Object target;
 
     /**
-     * receiver goes to b and argument goes to c; index 1 expects an a_2$a receiver and an Intent
+     * receiver goes to target, argument to argument; index 1 expects an a_2$a receiver and an Intent
      * argument, the pair built by b_2 with index 1.
      */
     public f(int caseIndex, Object receiver, Object argument) {
-        this.a = caseIndex;
-        this.c = argument;
-        this.b = receiver;
+        this.kind = caseIndex;
+        this.argument = argument;
+        this.target = receiver;
     }
 
     @Override
     public final void accept(Object param) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                BannerViewModel.n((BannerViewModel) this.b, (Consumer) this.c, (Boolean) param); return;
+                BannerViewModel.n((BannerViewModel) this.target, (Consumer) this.argument, (Boolean) param); return;
             }
             case 1: {
-                a_2$a callback = (a_2$a) this.b;
-                Intent intent = (Intent) this.c;
+                a_2$a callback = (a_2$a) this.target;
+                Intent intent = (Intent) this.argument;
                 BrowserView browserView = (BrowserView) param;
                 // Logs before redirecting, so the intent is recorded even if the redirect then
                 // fails.
@@ -51,12 +51,12 @@ public final class f implements Consumer {
                 return;
             }
             case 2: {
-                SmaatoSdkViewDelegate.a((SmaatoSdkViewDelegate) this.b, (AdContentView) this.c, (Boolean) param); return;
+                SmaatoSdkViewDelegate.a((SmaatoSdkViewDelegate) this.target, (AdContentView) this.argument, (Boolean) param); return;
             }
             // Catch-all branch for every index other than 0 to 2; the request and response are
             // bound at construction and the callback arrives as the parameter.
             default: {
-                BaseWebViewClient.c((WebResourceRequest) this.b, (WebResourceResponse) this.c, (BaseWebViewClient.WebViewClientCallback) param); return;
+                BaseWebViewClient.c((WebResourceRequest) this.target, (WebResourceResponse) this.argument, (BaseWebViewClient.WebViewClientCallback) param); return;
             }
         }
     }

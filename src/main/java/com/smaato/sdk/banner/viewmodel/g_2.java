@@ -24,55 +24,55 @@ public final class g_2 implements Consumer {
     /**
      * Selects the branch in accept; fixed at construction.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * Indexes 0 to 8 are named cases; any other value is treated as a ViewableImpression.Builder
      * target.
      */
     public g_2(Object context, int caseIndex) {
-        this.a = caseIndex;
-        this.b = context;
+        this.kind = caseIndex;
+        this.target = context;
     }
 
     @Override
     public final void accept(Object param) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                ((BannerView.EventListener) this.b).onAdLoaded((BannerView) param); return;
+                ((BannerView.EventListener) this.target).onAdLoaded((BannerView) param); return;
             }
             case 1: {
-                LifecycleAdapter.c((LifecycleAdapter) this.b, (Lifecycle.Observer) param); return;
+                LifecycleAdapter.c((LifecycleAdapter) this.target, (Lifecycle.Observer) param); return;
             }
             case 2: {
                 // The bound consumer and the response are passed together to the repository.
-                SmaatoSdkRepository.k((Consumer) this.b, (AdResponse) param); return;
+                SmaatoSdkRepository.k((Consumer) this.target, (AdResponse) param); return;
             }
             case 3: {
-                InterstitialAd interstitialAd = (InterstitialAd) this.b;
+                InterstitialAd interstitialAd = (InterstitialAd) this.target;
                 ((EventListener) param).onAdOpened(interstitialAd);
                 return;
             }
             case 4: {
-                InterstitialAdActivity.c((InterstitialAdActivity) this.b, (Boolean) param); return;
+                InterstitialAdActivity.c((InterstitialAdActivity) this.target, (Boolean) param); return;
             }
             case 5: {
-                ((EventListener) this.b).onAdTTLExpired((InterstitialAd) param); return;
+                ((EventListener) this.target).onAdTTLExpired((InterstitialAd) param); return;
             }
             case 6: {
                 // The stored target is the MraidException itself; the error listener arrives as
                 // the parameter.
-                MraidJsProperties.d((MraidException) this.b, (ErrorListener) param); return;
+                MraidJsProperties.d((MraidException) this.target, (ErrorListener) param); return;
             }
             case 7: {
-                ((Companion.Builder) this.b).setApiFramework((String) param); return;
+                ((Companion.Builder) this.target).setApiFramework((String) param); return;
             }
             case 8: {
-                ((Creative.Builder) this.b).setId((String) param); return;
+                ((Creative.Builder) this.target).setId((String) param); return;
             }
             default: {
-                ((ViewableImpression.Builder) this.b).setId((String) param); return;
+                ((ViewableImpression.Builder) this.target).setId((String) param); return;
             }
         }
     }

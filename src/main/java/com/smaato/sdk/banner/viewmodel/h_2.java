@@ -24,53 +24,53 @@ public final class h_2 implements Consumer {
     /**
      * Selects the branch in accept; fixed at construction.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * Indexes 0 to 8 are named cases; any other value treats the target as a MediaFile.Builder.
      */
     public h_2(Object context, int caseIndex) {
-        this.a = caseIndex;
-        this.b = context;
+        this.kind = caseIndex;
+        this.target = context;
     }
 
     @Override
     public final void accept(Object param) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                BannerViewModel.l((BannerViewModel) this.b, (AdResponse) param); return;
+                BannerViewModel.l((BannerViewModel) this.target, (AdResponse) param); return;
             }
             case 1: {
-                LifecycleAdapter.g((LifecycleAdapter) this.b, (Lifecycle.Observer) param); return;
+                LifecycleAdapter.g((LifecycleAdapter) this.target, (Lifecycle.Observer) param); return;
             }
             case 2: {
                 // The view to observe is the runtime parameter, while the observer is bound at
                 // construction.
-                ViewVisibilityObserver.a((ViewVisibilityObserver) this.b, (View) param); return;
+                ViewVisibilityObserver.a((ViewVisibilityObserver) this.target, (View) param); return;
             }
             case 3: {
-                ((EventListener) this.b).onAdClicked((RewardedInterstitialAd) param); return;
+                ((EventListener) this.target).onAdClicked((RewardedInterstitialAd) param); return;
             }
             case 4: {
                 // The stored target is orientation properties, passed together with the callback
                 // that arrives as the parameter.
-                MraidInteractor.f((MraidOrientationProperties) this.b, (MraidInteractor.Callback) param); return;
+                MraidInteractor.f((MraidOrientationProperties) this.target, (MraidInteractor.Callback) param); return;
             }
             case 5: {
-                ((MraidInteractor) this.b).handleUrlOpen((String) param); return;
+                ((MraidInteractor) this.target).handleUrlOpen((String) param); return;
             }
             case 6: {
-                ((AdSystem.Builder) this.b).setVersion((String) param); return;
+                ((AdSystem.Builder) this.target).setVersion((String) param); return;
             }
             case 7: {
-                ((CompanionAds.Builder) this.b).setRequired((CompanionAds.Required) param); return;
+                ((CompanionAds.Builder) this.target).setRequired((CompanionAds.Required) param); return;
             }
             case 8: {
-                ((JavaScriptResource.Builder) this.b).setUri((String) param); return;
+                ((JavaScriptResource.Builder) this.target).setUri((String) param); return;
             }
             default: {
-                ((MediaFile.Builder) this.b).setMediaType((String) param); return;
+                ((MediaFile.Builder) this.target).setMediaType((String) param); return;
             }
         }
     }

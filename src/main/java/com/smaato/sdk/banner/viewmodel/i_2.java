@@ -20,33 +20,33 @@ import com.smaato.sdk.video.vast.model.Wrapper;
 import java.util.Map;
 
 /**
- * Consumer that runs one of several fixed actions on the captured target {@code b},
- * chosen by {@code a}.
+ * Consumer that runs one of several fixed actions on the captured target {@code target},
+ * chosen by {@code kind}.
  */
 public final class i_2 implements Consumer {
     /**
      * Selects which branch of accept runs; fixed at construction, so one instance always performs
      * the same action.
      */
-    public final int a;
+    public final int kind;
     /**
-     * Receiver of the action; its expected type depends on a, and a mismatch only surfaces as a
+     * Receiver of the action; its expected type depends on kind, and a mismatch only surfaces as a
      * ClassCastException when accept runs.
      */
-    public final Object b;
+    public final Object target;
 
     /**
      * Argument order is target first, then kind, the reverse of the field order.
      */
     public i_2(Object target, int kind) {
-        a = kind;
-        b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object value) {
-        int kind = this.a;
-        Object target = this.b;
+        int kind = this.kind;
+        Object target = this.target;
         // Every case casts both target and value; value must match the type the chosen case
         // expects or accept throws ClassCastException.
         switch (kind) {
