@@ -1,4 +1,4 @@
-// Stand-in: members that DispatchRunnable and TaskRunnable (this package) call on AndroidX classes
+// Stand-in: members that DispatchRunnable (this package) calls on AndroidX classes
 // under names the served versions (activity 1.2.4, lifecycle-process 2.3.1) do not have. Each hands on
 // to the library's own member or field.
 package androidx.activity

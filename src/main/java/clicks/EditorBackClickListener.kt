@@ -11,6 +11,6 @@ class EditorBackClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(p1: View) {
-        activity.showNativeAdSheet()
+        activity.showQuitSheet()
     }
 }

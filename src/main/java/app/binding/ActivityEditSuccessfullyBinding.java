@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zallenia.smart.beard.suits.hairstyles.R;
 
 /**
- * Holds the views of an item detail screen; all fields are final and set once.
+ * Holds the views of the result screen; all fields are final and set once.
  */
 public final class ActivityEditSuccessfullyBinding implements ViewBinding {
   @NonNull

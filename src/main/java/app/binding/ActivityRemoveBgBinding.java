@@ -20,8 +20,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zallenia.smart.beard.suits.hairstyles.R;
 
 /**
- * Holds the views of a player screen: two seek bars, play, next and previous controls, text views
- * and an ad container.
+ * Holds the views of the remove-background screen: the brush and offset sliders, the tool, undo,
+ * redo, next and back buttons, and an ad container.
  */
 public final class ActivityRemoveBgBinding implements ViewBinding {
   @NonNull

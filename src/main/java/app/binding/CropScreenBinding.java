@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the crop screen with save and cancel buttons, two shimmer placeholders and a
+ * Holds the views of the crop screen with crop and use buttons, two shimmer placeholders and a
  * progress indicator.
  */
 public final class CropScreenBinding implements ViewBinding {

@@ -15,7 +15,7 @@ internal class BackgroundRemovalCallback(
 ) : BackgroundRemovalListener {
 
     override fun onFailed(exception: Exception) {
-        // Failure and success behave alike: wait 1.5 s on the main thread, dismiss the preview
+        // Failure and success behave alike: wait 1.5 s on the main thread, dismiss the processing
         // dialog, then report.
         CoroutineScope(Dispatchers.Main).launch {
             delay(1500)

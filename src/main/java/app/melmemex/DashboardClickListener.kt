@@ -34,8 +34,8 @@ internal class DashboardClickListener(
                 activity.binding.controlsLayout.visibility = View.GONE
                 if (activity.editorView != null) {
                     activity.editorView!!.drawingEnabled = false
-                    // The brush view's touch listener is cleared and gestures go to the left
-                    // layout instead.
+                    // The brush view's touch listener is cleared and gestures go to layMain
+                    // instead.
                     activity.editorView!!.setOnTouchListener(null)
                     activity.binding.layMain
                         .setOnTouchListener(StickerTouchListener())

@@ -9,7 +9,7 @@ import com.zallenia.smartyman.activities.SeeAllActivity
 class SeeAllResultHandler(private val activity: SeeAllActivity) : (Boolean) -> Unit {
 
     override fun invoke(result: Boolean) {
-        // The worker starts only on a true result, but the activity finishes either way.
+        // The idle timer starts only on a true result, but the activity finishes either way.
         if (result) IdleCountDownTimer().start()
         activity.finish()
     }

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import com.zallenia.smartyman.activities.SuitEditActivity
 
 /**
- * Always enabled, so back presses show the progress dialog rather than leaving the screen.
+ * Always enabled, so back presses show the quit dialog rather than leaving the screen.
  */
 class SuitEditBackCallback(private val activity: SuitEditActivity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {

@@ -81,15 +81,15 @@ class b0_2(
                 val activity = target as SuitEditActivity
                 val bitmap = argument as Bitmap
                 (activity.getBinding() as ActivitySuitEditBinding).background.setImageBitmap(bitmap)
-                val progressDialog = activity.quitDialog
-                if (progressDialog != null && progressDialog.isShowing) {
+                val quitDialog = activity.quitDialog
+                if (quitDialog != null && quitDialog.isShowing) {
                     // Failures while dismissing are ignored
                     runCatching {
                         // The dialog is read again inside the guard so a null field here is
                         // skipped rather than dereferenced.
-                        val progressDialog2 = activity.quitDialog
-                        if (progressDialog2 != null) {
-                            progressDialog2.dismiss()
+                        val quitDialog2 = activity.quitDialog
+                        if (quitDialog2 != null) {
+                            quitDialog2.dismiss()
                         }
                     }
                 }

@@ -184,8 +184,7 @@ class CropActivity : BaseActivity<CropScreenBinding>(CropBindingInflater) {
         super.onCreate(savedInstanceState)
         // A camera started by an earlier instance of this screen writes to the Uri kept here.
         photoUri = savedInstanceState?.getParcelable("photoUri")
-        // Temp files are cleared both here and in onDestroy, so files left by an earlier instance
-        // do not pile up.
+        // Memory is freed (a garbage collection) both here and in onDestroy.
         FileUtils.collectGarbage()
 
         fromSource = intent.getStringExtra("from")

@@ -60,7 +60,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
 
     inner class BackPressedCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            showNativeAdSheet()
+            showQuitSheet()
         }
     }
 
@@ -283,7 +283,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(ActivityEditorBinding
     }
 
 
-    fun showNativeAdSheet() {
+    fun showQuitSheet() {
 
         // The sheet cannot be dismissed by tapping outside, so the user must choose cancel or
         // discard.

@@ -37,7 +37,7 @@ class d_2(
             4 -> FileUtils.openUrl((target as InAppActivity), "https://publisher.example/app/privacy-policy.html")
             5 -> {
                 val context = target as MainActivity
-                // The worker is started before SeeAllActivity opens and is not waited on.
+                // The idle timer is started before SeeAllActivity opens and is not waited on.
                 IdleCountDownTimer().start()
                 context.startActivity(Intent(context, SeeAllActivity::class.java))
             }

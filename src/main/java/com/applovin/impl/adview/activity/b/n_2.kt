@@ -48,7 +48,7 @@ class n_2(
                 builder.setTitle("Permission Required")
                 builder.setMessage("Camera permissions are required for this purpose")
                 // The dialog is not cancelable, so it is closed only through the handlers below.
-                // The positive handler is created with 0 and the other with 1.
+                // The negative handler is created with 0 and the positive with 1.
                 builder.setCancelable(false)
                 builder.setNegativeButton(android.R.string.cancel, DialogClickHandler(activity, 0))
                 builder.setPositiveButton(android.R.string.ok, PermissionDialogClickListener(activity, 1))
