@@ -228,7 +228,6 @@ class EditSuccessfullyActivity :
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                     // If compress or flush throws, use still closes the stream.
                     stream.flush()
-                    stream.close()
                 }
             }
         } catch (e: FileNotFoundException) {

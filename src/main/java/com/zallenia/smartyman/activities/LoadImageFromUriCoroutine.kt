@@ -89,7 +89,6 @@ class LoadImageFromUriCoroutine(private val activity: MainActivity,
                         while (it.read(buffer).also { length = it } > 0) {
                             outputStream.write(buffer, 0, length)
                         }
-                        outputStream.close()
                     }
                     it.close()
                     return file.absolutePath
